@@ -1,0 +1,1448 @@
+package com.dalvelix.azmoonhamrah;
+
+import a.a.a.a.e_2;
+
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.graphics.drawable.GradientDrawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.constraint.ConstraintLayout;
+import android.support.design.widget.NavigationView;
+import android.support.v4.h.v;
+import android.support.v4.widget.DrawerLayout;
+import android.util.Base64;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.d.a.p;
+import com.d.a.q;
+import com.d.a.t;
+import com.gigamole.navigationtabstrip.NavigationTabStrip;
+import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.model.LatLng;
+import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayout;
+import com.dalvelix.azmoonhamrah.Views.FontUtils;
+import com.dalvelix.azmoonhamrah.Views.mViewPager;
+import com.dalvelix.azmoonhamrah.adapter.HomePagerAdapter;
+import com.dalvelix.azmoonhamrah.db.UserInfo;
+import com.dalvelix.azmoonhamrah.fragment.LabServicesFragment;
+import com.dalvelix.azmoonhamrah.fragment.PostsFragment;
+import com.dalvelix.azmoonhamrah.models.InfoItem;
+import com.dalvelix.azmoonhamrah.models.LabInfo;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class LabProfileActivity extends BaseActivity {
+
+    /**
+     * Item index i refers to the same row in itemTextViews, itemIconViews and itemLayouts. The
+     * three lists must stay in step.
+     */
+    ArrayList<String> titles = new ArrayList<String>();
+    ArrayList<String> subtitles = new ArrayList<String>();
+    ArrayList<TextView> itemTextViews = new ArrayList<>();
+    ArrayList<TextView> itemIconViews = new ArrayList<>();
+    ArrayList<LinearLayout> itemLayouts = new ArrayList<>();
+
+
+
+
+    private String userFirstName = "";
+    private String userLastName = "";
+    private String userAddress = "";
+
+
+    private String userNationalId = "";
+
+    String labId = "";
+    String labCodeValue = "";
+    String labName = "";
+    String shortDescription = "";
+    String logoPath = "";
+    String coverPath = "";
+    String labColor = "";
+    String labCity = "";
+    String labLatitude = "";
+    String labLongitude = "";
+    String labBalance = "";
+    String labDistance = "";
+    String labShow = "";
+    String labActive = "";
+    String labRasad = "";
+    String labFlagA = "";
+    String labFlagB = "";
+    String labFlagC = "";
+    String postCount = "";
+    String followCount = "";
+    String viewCount = "";
+    String followedFlag = "";
+    String defaultFlag = "";
+    private String labCode = "";
+    SessionStore labSettings = new SessionStore();
+
+
+
+
+
+    TextView newsCountView;
+    TextView followersView;
+    TextView viewsView;
+    mViewPager viewPager;
+    TextView item1IconView;
+    TextView item1TextView;
+    TextView item2IconView;
+    TextView item2TextView;
+    TextView item3IconView;
+    TextView item3TextView;
+    TextView item4IconView;
+    TextView item4TextView;
+    TextView item5IconView;
+    TextView item5TextView;
+    ConstraintLayout infoLayout;
+    View dividerView;
+    LinearLayout labItemsLayout;
+    RelativeLayout loadingLayout;
+    ImageButton defaultButton;
+    ImageButton refreshButton;
+    ImageButton labInfoButton;
+    ImageButton messageButton;
+    DrawerLayout drawerLayout;
+    CircleImageView profileImageView;
+    CircleImageView logoImageView;
+    ImageView coverImageView;
+    TextView labNameView;
+    TextView shortDescView;
+    String isDefault;
+    SwipyRefreshLayout swipeRefreshLayout;
+    TextView usernameView;
+    NavigationView navigationView;
+    private NavigationTabStrip tabStrip;
+    LinearLayout settingLayout;
+    LinearLayout historyLayout;
+    LinearLayout homeLayout;
+    LinearLayout bmiLayout;
+    LinearLayout reportLayout;
+    LinearLayout item1Layout;
+    LinearLayout item2Layout;
+    LinearLayout item3Layout;
+    LinearLayout item4Layout;
+    LinearLayout item5Layout;
+    View navHeaderView;
+    ConstraintLayout toolLayout;
+    ImageView navHeaderImage;
+    Button followButton;
+    private ScrollView scrollView;
+    private UserInfo labInfoModel;
+
+    private void setupViews(){
+        scrollView = (ScrollView) findViewById(R.id.nest_scrollview);
+        infoLayout = (ConstraintLayout) findViewById(R.id.consInfo);
+        coverImageView = (ImageView) findViewById(R.id.LabProfileImage);
+        drawerLayout = (DrawerLayout) findViewById(R.id.drawerMenu);
+        usernameView = (TextView) findViewById(R.id.txtUsername2);
+        logoImageView = (CircleImageView) findViewById(R.id.imgProfile);
+        labNameView = (TextView) findViewById(R.id.txtLabName);
+        shortDescView = (TextView) findViewById(R.id.txtShortDesc);
+        newsCountView = (TextView) findViewById(R.id.txtNewsCount);
+        followersView = (TextView) findViewById(R.id.txtFollowers);
+        viewsView = (TextView) findViewById(R.id.txtViews);
+        followButton = (Button) findViewById(R.id.btnFollow);
+        loadingLayout = (RelativeLayout) findViewById(R.id.dial);
+        swipeRefreshLayout = (SwipyRefreshLayout) findViewById(R.id.swipyrefreshlayout);
+        labItemsLayout = (LinearLayout) findViewById(R.id.lnLabItems);
+        dividerView =  findViewById(R.id.view);
+        menuButton = (ImageButton) findViewById(R.id.imgbMenu);
+        messageButton = (ImageButton) findViewById(R.id.imgMessage);
+        labInfoButton = (ImageButton) findViewById(R.id.imgbLabInfo);
+        refreshButton = (ImageButton) findViewById(R.id.imgbRefresh);
+        defaultButton = (ImageButton) findViewById(R.id.imgbSetDefault);
+        navigationView = (NavigationView) findViewById(R.id.navigView);
+        navHeaderView = navigationView.c(0);
+        navHeaderImage = (ImageView) navHeaderView.findViewById(R.id.imageView3);
+        labInfoButton.setOnClickListener(new View.OnClickListener(){
+            @Override
+            public void onClick(View view) {
+                showLabInfoDialog();
+
+            }
+        });
+        tabStrip = (NavigationTabStrip) findViewById(R.id.tab);
+        settingLayout = (LinearLayout) findViewById(R.id.lnSetting);
+        historyLayout = (LinearLayout) findViewById(R.id.lnHistory);
+        homeLayout = (LinearLayout) findViewById(R.id.lnInHome);
+        bmiLayout = (LinearLayout) findViewById(R.id.lnBmi);
+        reportLayout = (LinearLayout) findViewById(R.id.lnReport);
+        defaultButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // In deep-link mode the star state comes from the "isDef" extra. In that mode the
+                // extra is never read, so the button does nothing. In the normal flow the state
+                // comes from session slot L.
+                if (AppConfig.isDebug){
+
+                    if (isDefault==null){return;}
+                    if (isDefault.equals("1")){
+                        android.support.v7.app.b_2 dialog = new android.support.v7.app.b_2.a_2(context).b();
+                        Typeface iranSans = Typeface.createFromAsset(activity.getAssets(), "iransans.ttf");
+                        dialog.setTitle(FontUtils.applyTypeface(iranSans, "\u062d\u0630\u0641 \u0622\u0632\u0645\u0627\u06cc\u0634\u06af\u0627\u0647 \u067e\u06cc\u0634\u0641\u0631\u0636"));
+                        dialog.a(R.drawable.ic_info);
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
+                            dialog.getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
+                        }
+                        dialog.a(FontUtils.applyTypeface(iranSans, "\u0628\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0627\u06cc\u0646 \u06af\u0632\u06cc\u0646\u0647 \u0627\u06cc\u0646 \u0622\u0632\u0645\u0627\u06cc\u0634\u06af\u0627\u0647 \u0627\u0632 \u062d\u0627\u0644\u062a \u067e\u06cc\u0634\u0641\u0631\u0636 \u062e\u0627\u0631\u062c \u062e\u0648\u0627\u0647\u062f \u0634\u062f. \u0622\u06cc\u0627 \u0627\u0632 \u0627\u06cc\u0646 \u06a9\u0627\u0631 \u0627\u0637\u0645\u06cc\u0646\u0627\u0646 \u062f\u0627\u0631\u06cc\u062f\u061f"));
+                        dialog.a(DialogInterface.BUTTON_NEGATIVE, FontUtils.applyTypeface(iranSans, "\u062e\u06cc\u0631"), new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int id) {
+                                dialog.dismiss();
+                            }
+                        });
+                        dialog.a(DialogInterface.BUTTON_POSITIVE, FontUtils.applyTypeface(iranSans, "\u0628\u0644\u0647"), new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int which) {
+                                unsetDefaultLab();
+
+                            }
+                        });
+
+
+
+                        dialog.show();
+
+
+                    }else {
+
+                        android.support.v7.app.b_2 dialog = new android.support.v7.app.b_2.a_2(context).b();
+                        Typeface iranSans = Typeface.createFromAsset(activity.getAssets(), "iransans.ttf");
+                        dialog.setTitle(FontUtils.applyTypeface(iranSans, "\u0627\u0646\u062a\u062e\u0627\u0628 \u0628\u0647 \u0639\u0646\u0648\u0627\u0646 \u0622\u0632\u0645\u0627\u06cc\u0634\u06af\u0627\u0647 \u067e\u06cc\u0634\u0641\u0631\u0636"));
+                        dialog.a(R.drawable.ic_info);
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
+                            dialog.getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
+                        }
+                        dialog.a(FontUtils.applyTypeface(iranSans, "\u0628\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0627\u06cc\u0646 \u06af\u0632\u06cc\u0646\u0647 \u0627\u06cc\u0646 \u0622\u0632\u0645\u0627\u06cc\u0634\u06af\u0627\u0647 \u0628\u0647 \u0639\u0646\u0648\u0627\u0646 \u0622\u0632\u0645\u0627\u06cc\u0634\u06af\u0627\u0647 \u067e\u06cc\u0634\u0641\u0631\u0636 \u0642\u0631\u0627\u0631 \u062e\u0648\u0627\u0647\u062f \u06af\u0631\u0641\u062a. \u0622\u06cc\u0627 \u0627\u0632 \u0627\u06cc\u0646 \u06a9\u0627\u0631 \u0627\u0637\u0645\u06cc\u0646\u0627\u0646 \u062f\u0627\u0631\u06cc\u062f\u061f"));
+                        dialog.a(DialogInterface.BUTTON_NEGATIVE, FontUtils.applyTypeface(iranSans, "\u062e\u06cc\u0631"), new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int id) {
+                                dialog.dismiss();
+                            }
+                        });
+                        dialog.a(DialogInterface.BUTTON_POSITIVE, FontUtils.applyTypeface(iranSans, "\u0628\u0644\u0647"), new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int which) {
+                                setDefaultLab();
+
+                            }
+                        });
+
+
+
+                        dialog.show();
+
+
+
+                    }
+
+                }else {
+
+
+
+                    // A null slot L throws here because equals is called on it directly.
+                    if (SessionStore.getSlotL().equals("1")){
+                        android.support.v7.app.b_2 dialog = new android.support.v7.app.b_2.a_2(context).b();
+                        Typeface iranSans = Typeface.createFromAsset(activity.getAssets(), "iransans.ttf");
+                        dialog.setTitle(FontUtils.applyTypeface(iranSans, "\u062d\u0630\u0641 \u0622\u0632\u0645\u0627\u06cc\u0634\u06af\u0627\u0647 \u067e\u06cc\u0634\u0641\u0631\u0636"));
+                        dialog.a(R.drawable.ic_info);
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
+                            dialog.getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
+                        }
+                        dialog.a(FontUtils.applyTypeface(iranSans, "\u0628\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0627\u06cc\u0646 \u06af\u0632\u06cc\u0646\u0647 \u0627\u06cc\u0646 \u0622\u0632\u0645\u0627\u06cc\u0634\u06af\u0627\u0647 \u0627\u0632 \u062d\u0627\u0644\u062a \u067e\u06cc\u0634\u0641\u0631\u0636 \u062e\u0627\u0631\u062c \u062e\u0648\u0627\u0647\u062f \u0634\u062f. \u0622\u06cc\u0627 \u0627\u0632 \u0627\u06cc\u0646 \u06a9\u0627\u0631 \u0627\u0637\u0645\u06cc\u0646\u0627\u0646 \u062f\u0627\u0631\u06cc\u062f\u061f"));
+                        dialog.a(DialogInterface.BUTTON_NEGATIVE, FontUtils.applyTypeface(iranSans, "\u062e\u06cc\u0631"), new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int id) {
+                                dialog.dismiss();
+                            }
+                        });
+                        dialog.a(DialogInterface.BUTTON_POSITIVE, FontUtils.applyTypeface(iranSans, "\u0628\u0644\u0647"), new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int which) {
+                                unsetDefaultLab();
+
+                            }
+                        });
+
+
+
+                        dialog.show();
+
+
+                    }else {
+
+                        android.support.v7.app.b_2 dialog = new android.support.v7.app.b_2.a_2(context).b();
+                        Typeface iranSans = Typeface.createFromAsset(activity.getAssets(), "iransans.ttf");
+                        dialog.setTitle(FontUtils.applyTypeface(iranSans, "\u0627\u0646\u062a\u062e\u0627\u0628 \u0628\u0647 \u0639\u0646\u0648\u0627\u0646 \u0622\u0632\u0645\u0627\u06cc\u0634\u06af\u0627\u0647 \u067e\u06cc\u0634\u0641\u0631\u0636"));
+                        dialog.a(R.drawable.ic_info);
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
+                            dialog.getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
+                        }
+                        dialog.a(FontUtils.applyTypeface(iranSans, "\u0628\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0627\u06cc\u0646 \u06af\u0632\u06cc\u0646\u0647 \u0627\u06cc\u0646 \u0622\u0632\u0645\u0627\u06cc\u0634\u06af\u0627\u0647 \u0628\u0647 \u0639\u0646\u0648\u0627\u0646 \u0622\u0632\u0645\u0627\u06cc\u0634\u06af\u0627\u0647 \u067e\u06cc\u0634\u0641\u0631\u0636 \u0642\u0631\u0627\u0631 \u062e\u0648\u0627\u0647\u062f \u06af\u0631\u0641\u062a. \u0622\u06cc\u0627 \u0627\u0632 \u0627\u06cc\u0646 \u06a9\u0627\u0631 \u0627\u0637\u0645\u06cc\u0646\u0627\u0646 \u062f\u0627\u0631\u06cc\u062f\u061f"));
+                        dialog.a(DialogInterface.BUTTON_NEGATIVE, FontUtils.applyTypeface(iranSans, "\u062e\u06cc\u0631"), new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int id) {
+                                dialog.dismiss();
+                            }
+                        });
+                        dialog.a(DialogInterface.BUTTON_POSITIVE, FontUtils.applyTypeface(iranSans, "\u0628\u0644\u0647"), new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int which) {
+                                setDefaultLab();
+
+                            }
+                        });
+
+
+
+                        dialog.show();
+
+
+
+
+
+                    }
+
+                }
+
+            }
+        });
+
+
+        // In the normal flow the top-left button goes back. In deep-link mode it opens the main
+        // screen, since there may be no screen behind.
+        if (!AppConfig.isDebug){
+            messageButton.setImageResource(R.drawable.ic_arrow_back_black_24dp);
+        }
+        else {
+            messageButton.setImageResource(R.drawable.ic_home_black_24dp);
+            if (isDefault == null){}
+            else {
+                // When the lab is the default, the follow button is hidden and the star is filled.
+                if (isDefault.equals("1")){
+                    defaultButton.setImageResource(R.drawable.ic_star2);
+                    followButton.setVisibility(View.GONE);
+
+                }else {
+                    defaultButton.setImageResource(R.drawable.ic_star);
+                    followButton.setVisibility(View.VISIBLE);
+
+                }
+
+            }
+
+
+        }
+        historyLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                AppHelper.openActivity(activity, HistoryActivity.class, false);
+                drawerLayout.b();
+
+            }
+        });
+        homeLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                AppHelper.openActivity(activity, AboutUs.class, false);
+                drawerLayout.b();
+
+            }
+        });
+
+        reportLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+
+                // The body carries the OS version, app version and device model so support can
+                // tell which build sent the report.
+                String mailToText = "mailto:support@labapp.example"
+                        + "?cc=" + "" + "&subject=" + Uri.encode("\u062f\u0631 \u0645\u0648\u0631\u062f \u0628\u0631\u0646\u0627\u0645\u0647 \u06cc \u0622\u0632\u0645\u0648\u0646") + "&body=" + Uri.encode("\u06a9\u062f \u067e\u06cc\u06af\u06cc\u0631\u06cc \u062f\u0631\u062e\u0648\u0627\u0633\u062a: os"+prefs.getOsVersion()+"av"+prefs.getAppVersion()+"di"+Build.MODEL+"\n \n \n");
+
+                Intent differentMailIntent = new Intent(Intent.ACTION_SENDTO);
+                differentMailIntent.setData(Uri.parse(mailToText));
+
+                // With no mail app, ACTION_SENDTO has no target; the catch shows a toast instead
+                // of crashing.
+                try {
+                    startActivity(differentMailIntent);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(context, "\u062e\u0637\u0627 \u062f\u0631 \u0628\u0627\u0632 \u06a9\u0631\u062f\u0646 \u0628\u0631\u0646\u0627\u0645\u0647 \u06cc \u0627\u06cc\u0645\u06cc\u0644", Toast.LENGTH_SHORT).show();
+                }
+
+            }
+        });
+        settingLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                AppHelper.openActivity(activity, SettingActivity.class, false);
+                drawerLayout.b();
+
+            }
+        });
+        bmiLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                AppHelper.openActivity(activity, BmiActivity.class, false);
+
+            }
+        });
+        // The logo is brought above the cover so it stays visible and clickable where the two
+        // overlap.
+        logoImageView.bringToFront();
+        logoImageView.setOnClickListener(new View.OnClickListener(){
+            @Override
+            public void onClick(View view) {
+                showLabInfoDialog();
+
+            }
+        });
+        messageButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                if (!AppConfig.isDebug){
+                    finish();
+                }else {
+                    AppHelper.openActivity(activity, MainActivity.class, false);
+
+                }
+
+            }
+        });
+        menuButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+               drawerLayout.e(Gravity.RIGHT);
+            }
+        });
+        item1Layout = (LinearLayout) findViewById(R.id.LN1);
+        item2Layout = (LinearLayout) findViewById(R.id.LN2);
+        item3Layout = (LinearLayout) findViewById(R.id.LN3);
+        item4Layout = (LinearLayout) findViewById(R.id.LN4);
+        item5Layout = (LinearLayout) findViewById(R.id.LN5);
+        profileImageView = (CircleImageView) findViewById(R.id.profile_image);
+        toolLayout = (ConstraintLayout) findViewById(R.id.consTool);
+        item1IconView = (TextView) findViewById(R.id.txtItem1Icon);
+        item1TextView = (TextView) findViewById(R.id.txtItem1Text);
+        item2IconView = (TextView) findViewById(R.id.txtItem2Icon);
+        item2TextView = (TextView) findViewById(R.id.txtItem2Text);
+        item3IconView = (TextView) findViewById(R.id.txtItem3Icon);
+        item3TextView = (TextView) findViewById(R.id.txtItem3Text);
+        item4IconView = (TextView) findViewById(R.id.txtItem4Icon);
+        item4TextView = (TextView) findViewById(R.id.txtItem4Text);
+        item5IconView = (TextView) findViewById(R.id.txtItem5Icon);
+        item5TextView = (TextView) findViewById(R.id.txtItem5Text);
+        itemIconViews.add(item1IconView);
+        itemIconViews.add(item2IconView);
+        itemIconViews.add(item3IconView);
+        itemIconViews.add(item4IconView);
+        itemIconViews.add(item5IconView);
+        itemTextViews.add(item1TextView);
+        itemTextViews.add(item2TextView);
+        itemTextViews.add(item3TextView);
+        itemTextViews.add(item4TextView);
+        itemTextViews.add(item5TextView);
+        itemLayouts.add(item1Layout);
+        itemLayouts.add(item2Layout);
+        itemLayouts.add(item3Layout);
+        itemLayouts.add(item4Layout);
+        itemLayouts.add(item5Layout);
+
+        Typeface iranSans = Typeface.createFromAsset(getAssets(), "iransans.ttf");
+        viewPager = (mViewPager) findViewById(R.id.viewPager);
+        HomePagerAdapter adapter = new HomePagerAdapter(f(),viewPager);
+        viewPager.setAdapter(adapter);
+        // Swiping is turned off, so pages change only through the tab strip.
+        viewPager.setEnableSwipe(false);
+        tabStrip.setViewPager(viewPager);
+        tabStrip.setStripGravity(NavigationTabStrip.e.BOTTOM);
+        tabStrip.setStripType(NavigationTabStrip.f.LINE);
+        tabStrip.setTypeface(iranSans);
+        // In deep-link mode the tab colour comes from slot J with "#" added. Slot J must be set
+        // before this line runs; otherwise the base theme colour is kept.
+        if (AppConfig.isDebug){if (SessionStore.getSlotJ() == null){}
+        else {themeColor="#"+SessionStore.getSlotJ();
+
+        }}
+        // themeColor must be a full "#RRGGBB" or "#AARRGGBB" string, or parseColor throws.
+        tabStrip.setActiveColor(Color.parseColor(themeColor));
+        tabStrip.setOnPageChangeListener(new v.f() {
+            @Override
+            public void a(int i, float v, int i1) {
+
+            }
+
+            @Override
+            public void a_(int i) {
+
+            }
+
+            @Override
+            public void b_(int i) {
+
+            }
+        });
+        scrollView.getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
+            @Override
+            public void onScrollChanged() {
+                // The last vertical scroll offset is kept so a page change can return to it.
+                scrollPosition = scrollView.getScrollY();
+            }
+        });
+        viewPager.a(new v.f() {
+            @Override
+            public void a(int position, float positionOffset, int positionOffsetPixels) {
+
+            }
+
+            @Override
+            public void a_(int position) {
+
+            }
+
+            @Override
+            public void b_(int position) {
+
+
+                // The pager's swipe is off and it sits inside a ScrollView, so its height must be
+                // set by hand to the selected fragment's content. Page 0 is the services fragment
+                // and any other page is the posts fragment.
+                if (viewPager.getCurrentItem()==0){
+
+                    int i = LabServicesFragment.getInstance().computeHeight();
+                    viewPager.setLayoutParams(new LinearLayout.LayoutParams(
+                            LinearLayout.LayoutParams.MATCH_PARENT, i, 1));
+
+                }else {
+                    int i = PostsFragment.getInstance().computeHeight();
+                    viewPager.setLayoutParams(new LinearLayout.LayoutParams(
+                            LinearLayout.LayoutParams.MATCH_PARENT, i, 1));
+                }
+                // Resizing the pager can move the scroll offset. The position saved by the scroll
+                // listener is restored afterwards.
+                scrollView.smoothScrollTo(0, scrollPosition);
+
+            }
+        });
+
+        refreshButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (prefs.isNetworkConnected()) {
+                    loadLabInfo();
+                }
+                else{
+                    prefs.showToast("\u062f\u0633\u062a\u0631\u0633\u06cc \u0628\u0647 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0645\u0645\u06a9\u0646 \u0646\u06cc\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u06af\u0648\u0634\u06cc \u062e\u0648\u062f \u0631\u0627 \u0631\u0648\u0634\u0646 \u06a9\u0646\u06cc\u062f");
+
+                }
+            }
+        });
+        swipeRefreshLayout.setOnRefreshListener(new SwipyRefreshLayout.a_2() {
+            @Override
+            public void a(com.orangegangsters.github.swipyrefreshlayout.library.c_2 direction) {
+                if (prefs.isNetworkConnected()) {
+                    // The spinner is turned on here and turned off at the end of loadLabInfo's
+                    // handlers, on both success and failure.
+                    swipeRefreshLayout.setRefreshing(true);
+                    loadLabInfo();
+                }
+                else{
+                    prefs.showToast("\u062f\u0633\u062a\u0631\u0633\u06cc \u0628\u0647 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0645\u0645\u06a9\u0646 \u0646\u06cc\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u06af\u0648\u0634\u06cc \u062e\u0648\u062f \u0631\u0627 \u0631\u0648\u0634\u0646 \u06a9\u0646\u06cc\u062f");
+
+                }
+            }
+        });
+
+        // Offline, nothing is loaded and only a toast is shown. A view is counted only when the
+        // network is up.
+        if (prefs.isNetworkConnected()) {
+            updateLabView();
+            if (AppConfig.isDebug){
+                loadLabInfo();
+            }else {
+                    // In the normal flow the session store is expected to already hold this lab,
+                    // so it is drawn from memory first and only the items are fetched.
+                    bindLabData();
+                    loadLabItems();
+            }
+            }
+        else {
+            prefs.showToast("\u062f\u0633\u062a\u0631\u0633\u06cc \u0628\u0647 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0645\u0645\u06a9\u0646 \u0646\u06cc\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u06af\u0648\u0634\u06cc \u062e\u0648\u062f \u0631\u0627 \u0631\u0648\u0634\u0646 \u06a9\u0646\u06cc\u062f");
+
+        }
+
+        followButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // The click chooses follow or unfollow from the last flag loaded. The button style
+                // is only updated after a successful reload.
+                if (followedFlag.equals("0")) {
+                    if (prefs.isNetworkConnected()) {
+                        followLab();
+                    } else {
+                        prefs.showToast("\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f");
+
+                    }
+
+                } else {
+                    if (prefs.isNetworkConnected()) {
+                        unfollowLab();
+                    } else {
+                        prefs.showToast("\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f");
+
+                    }
+                }
+            }
+        });
+        shortDescView.setOnClickListener(new View.OnClickListener(){
+            @Override
+            public void onClick(View view) {
+                showLabInfoDialog();
+            }
+        });
+
+        labNameView.setOnClickListener(new View.OnClickListener(){
+            @Override
+            public void onClick(View view) {
+                showLabInfoDialog();
+            }
+        });
+
+
+
+    }
+    private void showLabInfoDialog(){
+        final Dialog dialog = new Dialog(context);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.lab_info_dialog);
+        dialog.setCanceledOnTouchOutside(true);
+        dialog.show();
+        MapView mMapView = (MapView) dialog.findViewById(R.id.map);
+        com.google.android.gms.maps.d_2.a(activity);
+        mMapView.a(dialog.onSaveInstanceState());
+        mMapView.a();
+        mMapView.a(new com.google.android.gms.maps.e() {
+            @Override
+            public void a(com.google.android.gms.maps.c_2 googleMap) {
+
+
+            com.google.android.gms.maps.model.f marker = new com.google.android.gms.maps.model.f();
+            // The marker uses slots P and Q as latitude and longitude, parsed as doubles. A
+            // non-numeric value throws inside the map callback, where nothing catches it.
+            marker.a(new LatLng(Double.parseDouble(SessionStore.getSlotP()),Double.parseDouble(SessionStore.getSlotQ())));
+            marker.a(SessionStore.getSlotC());
+            googleMap.a();
+            googleMap.b(com.google.android.gms.maps.b_2.a(new LatLng(Double.parseDouble(SessionStore.getSlotP()),Double.parseDouble(SessionStore.getSlotQ()))));
+            googleMap.a(marker);
+            // Zoom level 13 is applied after the camera is moved to the lab position.
+            googleMap.a(13.0f);
+            }
+        });
+        TextView labNameText = (TextView) dialog.findViewById(R.id.txtLabName);
+        TextView cityText = (TextView) dialog.findViewById(R.id.txtCity);
+        TextView addressText = (TextView) dialog.findViewById(R.id.txtAddress);
+        TextView colorBar = (TextView) dialog.findViewById(R.id.mTextView10);
+        Button directionsButton = (Button) dialog.findViewById(R.id.btnDir);
+        CircleImageView logoView = (CircleImageView) dialog.findViewById(R.id.imgLogo);
+        labNameText.setText(SessionStore.getSlotN());
+        cityText.setText(SessionStore.getSlotR());
+        addressText.setText(SessionStore.getSlotO());
+        colorBar.setBackgroundColor(Color.parseColor("#"+SessionStore.getSlotJ()));
+
+        GradientDrawable dButtondrawable = new GradientDrawable();
+        dButtondrawable.setShape(GradientDrawable.RECTANGLE);
+        dButtondrawable.setColor(Color.parseColor("#"+SessionStore.getSlotJ()));
+        dButtondrawable.setStroke(4, Color.parseColor("#"+SessionStore.getSlotJ()));
+        dButtondrawable.setCornerRadius(50.0f);
+        directionsButton.setBackground((dButtondrawable));
+        directionsButton.setTextColor(Color.WHITE);
+
+        directionsButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                final com.marcoscg.dialogsheet.a_2 dialog2 = new com.marcoscg.dialogsheet.a_2(context);
+                dialog2.c(R.layout.dialogsheet2);
+
+                dialog2.a(true);
+                dialog2.b(Color.WHITE);
+                dialog2.a(R.color.material_pink_500);
+                View layout = dialog2.a();
+                ImageButton wazeButton = (ImageButton) layout.findViewById(R.id.btnWaze);
+                ImageButton googleMapButton = (ImageButton) layout.findViewById(R.id.btnshow);
+                googleMapButton.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+
+                        // The Maps navigation link is handed to the Maps package only.
+                        // startActivity throws ActivityNotFoundException when that package is
+                        // missing, since there is no check here.
+                        Uri navigation = Uri.parse("google.navigation:q=" + SessionStore.getSlotP()
+                                +","+SessionStore.getSlotQ());
+                        Intent navigationIntent = new Intent(Intent.ACTION_VIEW, navigation);
+                        navigationIntent.setPackage("com.google.android.apps.maps");
+                        startActivity(navigationIntent);
+
+                    }
+                });
+                wazeButton.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        PackageManager pm = context.getPackageManager();
+                        // Waze is checked for before launch, and a toast is shown when it is
+                        // absent.
+                        String uri = "waze://?navigate=yes&ll=" +SessionStore.getSlotP()+","+SessionStore.getSlotQ()+"&z=10";
+                        if (prefs.isAppInstalled("com.waze",pm)) {
+                            Uri wazeNavigationUri = Uri.parse(uri);
+                            Intent wazeNavigationIntent = new Intent(Intent.ACTION_VIEW, wazeNavigationUri);
+                            wazeNavigationIntent.setPackage("com.waze");
+                            startActivity(wazeNavigationIntent);
+
+                        } else {
+                            prefs.showToast("\u0628\u0631\u0646\u0627\u0645\u0647 \u06cc Waze \u0631\u0648\u06cc \u06af\u0648\u0634\u06cc \u0634\u0645\u0627 \u0646\u0635\u0628 \u0646\u06cc\u0633\u062a");
+
+                        }
+                    }
+                });
+
+
+                dialog2.b();
+            }
+        });
+        // The logo loads only when slot H is longer than one character; otherwise the layout's
+        // placeholder stays.
+        if (SessionStore.getSlotH()==null){}
+        else{
+            if (SessionStore.getSlotH().length()>1){
+                t.a(context).a(SessionStore.getSlotH()).a(q.NO_CACHE).a(p.NO_CACHE).a(logoView);
+            }
+
+        }
+
+        // The width is set after show(), since the dialog window takes its layout from its content
+        // when it is shown.
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+    }
+
+    private void loadUserInfo() {
+
+        String url = "";
+
+        // With no active row in Info, moveToPosition fails and the getString calls throw. The
+        // mobile number then comes from preferences instead.
+        try {
+            // Only the row with Act='1' counts as the current user.
+            Cursor cursor = localDatabase.rawQuery("select * from Info where Act='1'", null);
+            cursor.moveToPosition(0);
+
+            UserInfo model = new UserInfo(
+                    cursor.getString(cursor.getColumnIndex("F")),
+                    cursor.getString(cursor.getColumnIndex("L")),
+                    cursor.getString(cursor.getColumnIndex("A")),
+                    cursor.getString(cursor.getColumnIndex("N")),
+                    cursor.getString(cursor.getColumnIndex("I")),
+                    cursor.getString(cursor.getColumnIndex("PH")),
+                    cursor.getString(cursor.getColumnIndex("UT")));
+            url = AppConfig.baseUrl + "GetUserInfo?Mobile=" + model.getMobile() + "&Token=" + prefs.getString("token");
+        }
+        catch (Exception ex){
+            url = AppConfig.baseUrl + "GetUserInfo?Mobile=" + prefs.getString("mobile") + "&Token=" + prefs.getString("token");
+
+        }
+
+        httpClient.a(url, new com.b.a.a.t() {
+            @Override
+            public void a(int statusCode, e_2[] headers, String responseString) {
+                String json_string = responseString;
+                try {
+
+                    // "Not Found" is a plain-text reply rather than JSON, so it is checked before
+                    // parsing. In that case the local record is shown unchanged.
+                    if (json_string.equals("Not Found")) {
+
+                    } else {
+                        JSONArray jsonArray = new JSONArray(json_string);
+
+
+                        // Every element overwrites the same fields, so with several users the last
+                        // one wins.
+                        for (int i = 0; i < jsonArray.length(); i++) {
+
+                            JSONObject jsonObject = jsonArray.getJSONObject(i);
+                            userFirstName = jsonObject.getString("FName");
+                            userLastName = jsonObject.getString("LName");
+                            userAddress = jsonObject.getString("Address");
+                            userNationalId = jsonObject.getString("NIC");
+                            AppConfig.email = userNationalId;
+                            // A picture string of ten characters or less is treated as absent. The
+                            // stored and displayed picture then stays as it was.
+                            if(jsonObject.getString("UserPic").length()>10) {
+                                prefs.putString("pic", jsonObject.getString("UserPic"));
+                                // The picture is Base64 image data, decoded to a bitmap for the
+                                // drawer avatar and the header image.
+                                byte[] decodedString = Base64.decode(prefs.getString("pic"), Base64.DEFAULT);
+                                Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
+
+                                profileImageView.setImageBitmap(decodedByte);
+                                b.a.a.a_2.a(LabProfileActivity.this)
+                                        .a(3)
+                                        .b(2)
+                                            .a(decodedByte)
+                                            .a(navHeaderImage);
+                            }
+
+
+                            try {
+
+                                String sqlUpdate = "update Info set " +
+                                                "I=?, " +
+                                                "F=?," +
+                                                "L=?," +
+                                                "A=?," +
+                                                "N=?" +
+                                                " where Act='1'";
+                                // The local row is updated with the fields just received, so later
+                                // reads of the Info table show the server's values.
+                                localDatabase.execSQL(sqlUpdate, new Object[]{
+                                        jsonObject.getString("UserPic"),
+                                        jsonObject.getString("FName"),
+                                        jsonObject.getString("LName"),
+                                        jsonObject.getString("Address"),
+                                        jsonObject.getString("NIC")});
+
+
+                            }
+                            catch (Exception ex){}
+                            }
+                    }
+
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                // The drawer name is read back from the database rather than from the JSON. It
+                // therefore shows even when the request body could not be parsed.
+                try {
+                    Cursor cursor = localDatabase.rawQuery("select * from Info where Act='1'", null);
+                    cursor.moveToPosition(0);
+
+                    labInfoModel = new UserInfo(
+                            cursor.getString(cursor.getColumnIndex("F")),
+                            cursor.getString(cursor.getColumnIndex("L")),
+                            cursor.getString(cursor.getColumnIndex("A")),
+                            cursor.getString(cursor.getColumnIndex("N")),
+                            cursor.getString(cursor.getColumnIndex("I")),
+                            cursor.getString(cursor.getColumnIndex("UT")),
+                            cursor.getString(cursor.getColumnIndex("PH")));
+
+                    usernameView.setText(cursor.getString(cursor.getColumnIndex("F"))+ " "+cursor.getString(cursor.getColumnIndex("L")));
+
+                }
+                catch (Exception ex){}
+
+
+            }
+
+            @Override
+            public void a(int statusCode, e_2[] headers, String responseString, Throwable throwable) {
+
+            }
+        });
+    }
+
+
+    private void unsetDefaultLab(){
+        loadingLayout.setVisibility(View.VISIBLE);
+        String url = AppConfig.baseUrl+"SetLabNotDefault?LabCode="+Uri.encode(labCode)+"&Token="+prefs.getString("token")+"&Mobile="+prefs.getString("mobile");
+
+        httpClient.a(url, new com.b.a.a.t() {
+            @Override
+            public void a(int statusCode, e_2[] headers, String responseString) {
+                loadingLayout.setVisibility(View.GONE);
+                prefs.putString("defID","");
+                prefs.putString("defLabCode","");
+                prefs.putString("defLabName","");
+                prefs.putString("defSubtitle","");
+                prefs.putString("defPostCount","");
+                prefs.putString("defFollowCount","");
+                prefs.putString("defViewCount","");
+                prefs.putString("defLogoPath","");
+                prefs.putString("defCoverPath","");
+                prefs.putString("defColor","");
+                prefs.putString("defIsFollowed","");
+                prefs.putString("defIsDefault","");
+                prefs.putString("defintLabCode","");
+                prefs.putString("defvchLabName","");
+                prefs.putString("defnvcAddress","");
+                prefs.putString("defLT","");
+                prefs.putString("defLN","");
+                prefs.putString("defCity","");
+                prefs.putString("defDis","");
+                prefs.putString("defintBalance","");
+                prefs.putString("defbitShow","");
+                prefs.putString("defbitIsActive","");
+                prefs.putString("defbitRasad","");
+                // The theme colour goes back to the fixed base value and the deep-link flag is
+                // cleared before the restart. Otherwise the next screens would keep the old lab's
+                // colour and mode.
+                BaseActivity.themeColor="#007379";
+                AppConfig.isDebug = false;
+                Intent intent = new Intent(getApplicationContext(), SplashScreenActivity.class);
+                intent.setAction(Intent.ACTION_MAIN);
+                intent.addCategory(Intent.CATEGORY_HOME);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                // setFlags replaces every flag each time it is called, so only this last call's
+                // NEW_TASK|CLEAR_TASK pair takes effect. Together they wipe the back stack so the
+                // splash screen starts a fresh task.
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                startActivity(intent);
+
+                finish();
+
+            }
+
+            @Override
+            public void a(int statusCode, e_2[] headers, String responseString, Throwable throwable) {
+                loadingLayout.setVisibility(View.GONE);
+
+            }
+        });
+        // This reload starts as soon as the request is queued, without waiting for the unset
+        // response. On success the activity finishes and restarts the app anyway.
+        loadLabInfo();
+
+
+
+    }
+    private void setDefaultLab(){
+        loadingLayout.setVisibility(View.VISIBLE);
+        String url = AppConfig.baseUrl+"SetLabDefault?LabCode="+Uri.encode(labCode)+"&Token="+prefs.getString("token")+"&Mobile="+prefs.getString("mobile");
+
+        httpClient.a(url, new com.b.a.a.t() {
+            @Override
+            public void a(int statusCode, e_2[] headers, String responseString) {
+                loadingLayout.setVisibility(View.GONE);
+                // The default-lab snapshot is copied slot by slot from the session store, so slots
+                // A to W must already hold this lab's data. loadLabInfo fills them on every
+                // successful fetch.
+                prefs.putString("defID",SessionStore.getSlotA());
+                prefs.putString("defLabCode",SessionStore.getSlotB());
+                prefs.putString("defLabName",SessionStore.getSlotC());
+                prefs.putString("defSubtitle",SessionStore.getSlotD());
+                prefs.putString("defPostCount",SessionStore.getSlotE());
+                prefs.putString("defFollowCount",SessionStore.getSlotF());
+                prefs.putString("defViewCount",SessionStore.getSlotG());
+                prefs.putString("defLogoPath",SessionStore.getSlotH());
+                prefs.putString("defCoverPath",SessionStore.getSlotI());
+                prefs.putString("defColor",SessionStore.getSlotJ());
+                prefs.putString("defIsFollowed",SessionStore.getSlotK());
+                prefs.putString("defIsDefault",SessionStore.getSlotL());
+                prefs.putString("defintLabCode",SessionStore.getSlotM());
+                prefs.putString("defvchLabName",SessionStore.getSlotN());
+                prefs.putString("defnvcAddress",SessionStore.getSlotO());
+                prefs.putString("defLT",SessionStore.getSlotP());
+                prefs.putString("defLN",SessionStore.getSlotQ());
+                prefs.putString("defCity",SessionStore.getSlotR());
+                prefs.putString("defDis",SessionStore.getSlotS());
+                prefs.putString("defintBalance",SessionStore.getSlotT());
+                prefs.putString("defbitShow",SessionStore.getSlotU());
+                prefs.putString("defbitIsActive",SessionStore.getSlotV());
+                prefs.putString("defbitRasad",SessionStore.getSlotW());
+                Intent intent = new Intent(getApplicationContext(), SplashScreenActivity.class);
+                intent.setAction(Intent.ACTION_MAIN);
+                intent.addCategory(Intent.CATEGORY_HOME);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                startActivity(intent);
+
+                finish();
+            }
+
+            @Override
+            public void a(int statusCode, e_2[] headers, String responseString, Throwable throwable) {
+                loadingLayout.setVisibility(View.GONE);
+            }
+        });
+        // As in unsetDefaultLab, the profile reload starts at once rather than after the server
+        // confirms the change.
+        loadLabInfo();
+    }
+    private void bindLabData(){
+        labNameView.setText(SessionStore.getSlotC());
+        shortDescView.setText(SessionStore.getSlotD());
+        newsCountView.setText(SessionStore.getSlotE());
+        followersView.setText(SessionStore.getSlotF());
+        viewsView.setText(SessionStore.getSlotG());
+        followedFlag = SessionStore.getSlotK();
+        // A null path or one without "http" leaves the layout's placeholder image in place.
+        if (SessionStore.getSlotH()==null || !SessionStore.getSlotH().contains("http")){}else {
+
+            t.a(context).a(SessionStore.getSlotH()).a(q.NO_CACHE).a(p.NO_CACHE).a(logoImageView);
+
+        }
+        if (SessionStore.getSlotI()==null || !SessionStore.getSlotI().contains("http")){}else {
+
+            t.a(context).a(SessionStore.getSlotI()).a(q.NO_CACHE).a(p.NO_CACHE).a(coverImageView);
+
+        }
+        if (SessionStore.getSlotJ()==null){}
+        else{
+            // A colour of one character or less is ignored. A longer value is prefixed with "#",
+            // so the slot must hold bare hex digits, e.g. "007379" becomes "#007379".
+            if (SessionStore.getSlotJ().length()>1){
+                shortDescView.setTextColor(Color.parseColor("#"+SessionStore.getSlotJ()));
+                tabStrip.setActiveColor(Color.parseColor("#"+SessionStore.getSlotJ()));
+                tabStrip.setStripColor(Color.parseColor("#"+SessionStore.getSlotJ()));
+
+            }
+
+        }
+
+
+        // A null slot K throws here. This method has no try, so the session store must be filled
+        // before it runs.
+        if (SessionStore.getSlotK().equals("0")) {
+
+            followButton.setText("\u062f\u0646\u0628\u0627\u0644 \u06a9\u0631\u062f\u0646");
+            followButton.setTextColor(Color.WHITE);
+
+            GradientDrawable dButtondrawable = new GradientDrawable();
+            dButtondrawable.setShape(GradientDrawable.RECTANGLE);
+            // The button colours parse slot J without the length check used above. A malformed
+            // colour throws IllegalArgumentException here.
+            dButtondrawable.setColor(Color.parseColor("#"+SessionStore.getSlotJ()));
+            dButtondrawable.setStroke(3, Color.parseColor("#"+SessionStore.getSlotJ()));
+            dButtondrawable.setCornerRadius(50.0f);
+            followButton.setBackground(((dButtondrawable)));
+        }
+        else {
+
+            followButton.setText("\u0644\u063a\u0648 \u062f\u0646\u0628\u0627\u0644 \u06a9\u0631\u062f\u0646");
+            followButton.setTextColor(Color.parseColor("#"+SessionStore.getSlotJ()));
+
+
+
+
+            GradientDrawable dButtondrawable = new GradientDrawable();
+            dButtondrawable.setShape(GradientDrawable.RECTANGLE);
+            dButtondrawable.setColor(Color.WHITE);
+            dButtondrawable.setStroke(3, Color.parseColor("#"+SessionStore.getSlotJ()));
+            dButtondrawable.setCornerRadius(50.0f);
+            followButton.setBackground((dButtondrawable));
+        }
+    }
+    private void updateLabView(){
+        // The response is ignored. The request only records that this profile was opened.
+        String url = AppConfig.baseUrl+"UpdateLabView?LabCode="+Uri.encode(labCode)+"&Token="+prefs.getString("token")+"&Mobile="+prefs.getString("mobile");
+
+        httpClient.a(url, new com.b.a.a.t() {
+            @Override
+            public void a(int statusCode, e_2[] headers, String responseString) {
+
+
+
+
+            }
+
+            @Override
+            public void a(int statusCode, e_2[] headers, String responseString, Throwable throwable) {
+
+            }
+        });
+    }
+    private void loadLabInfo(){
+        String url = AppConfig.baseUrl+"GetLab?LabCode="+Uri.encode(labCode)+"&Mobile="+prefs.getString("mobile")+"&Token="+prefs.getString("token");
+
+        httpClient.a(url, new com.b.a.a.t() {
+            @Override
+            public void a(int statusCode, e_2[] headers, String responseString) {
+                com.google.gson.e gson = new com.google.gson.e();
+                try {
+
+                    LabInfo[] labs = gson.a(responseString, LabInfo[].class);
+                    labId = labs[0].getId().toString();
+                    labCodeValue = labs[0].getLabCode().toString();
+                    labName = labs[0].getLabName();
+                    shortDescription = labs[0].getSubtitle();
+                    postCount = labs[0].getPostCount().toString();
+                    followCount = labs[0].getFollowCount().toString();
+                    viewCount = labs[0].getViewCount().toString();
+                    logoPath = labs[0].getLogoPath();
+                    coverPath = labs[0].getCoverPath();
+                    labColor = labs[0].getColor();
+                    followedFlag = labs[0].getIsFollowed().toString();
+                    labCity = labs[0].getIntLabCode().toString();
+                    labLatitude = labs[0].getVchLabName();
+                    labLongitude = labs[0].getAddress();
+                    labBalance = labs[0].getLatitude().toString();
+                    labDistance = labs[0].getLongitude().toString();
+                    labShow = labs[0].getCity();
+                    labActive = labs[0].getDistance().toString();
+                    labRasad = labs[0].getBalance().toString();
+                    labFlagA = labs[0].getBitShow().toString();
+                    labFlagB = labs[0].getBitIsActive().toString();
+                    labFlagC = labs[0].getBitRasad().toString();
+                    SessionStore.setSlotA(labId);
+                    SessionStore.setSlotB(labCodeValue);
+                    SessionStore.setSlotC(labName);
+                    SessionStore.setSlotD(shortDescription);
+                    SessionStore.setSlotE(postCount);
+                    SessionStore.setSlotF(followCount);
+                    SessionStore.setSlotG(viewCount);
+                    SessionStore.setSlotH(logoPath);
+                    SessionStore.setSlotI(coverPath);
+                    SessionStore.setSlotJ(labColor);
+                    SessionStore.setSlotK(followedFlag);
+                    // Slot L takes the activity's own defaultFlag field, not a value from the
+                    // GetLab response. In the non-deep-link flow the star dialog reads slot L to
+                    // decide between the set and unset prompts.
+                    SessionStore.setSlotL(defaultFlag);
+                    SessionStore.setSlotM(labCity);
+                    SessionStore.setSlotN(labLatitude);
+                    SessionStore.setSlotO(labLongitude);
+                    SessionStore.setSlotP(labBalance);
+                    SessionStore.setSlotQ(labDistance);
+                    SessionStore.setSlotR(labShow);
+                    SessionStore.setSlotS(labActive);
+                    SessionStore.setSlotT(labRasad);
+                    SessionStore.setSlotU(labFlagA);
+                    SessionStore.setSlotV(labFlagB);
+                    SessionStore.setSlotW(labFlagC);
+
+                    if (SessionStore.getSlotJ()==null){}
+                    else{
+                        if (SessionStore.getSlotJ().length()>1){
+                            shortDescView.setTextColor(Color.parseColor("#"+SessionStore.getSlotJ()));
+                            tabStrip.setActiveColor(Color.parseColor("#"+SessionStore.getSlotJ()));
+                            tabStrip.setStripColor(Color.parseColor("#"+SessionStore.getSlotJ()));
+
+                        }
+
+                    }
+
+                // A null colour makes startsWith throw inside the try. The remaining view updates
+                // are then skipped, but the spinners are still cleared below.
+                if (!labColor.startsWith("#")){
+                        String color = "#"+labColor;
+                        shortDescView.setTextColor(Color.parseColor(color));
+
+                    }
+                    // In deep-link mode the stored default colour follows the lab shown, so later
+                    // screens pick up the new tint.
+                    if (AppConfig.isDebug){
+                        prefs.putString("defColor",SessionStore.getSlotJ());
+                    }
+                    labNameView.setText(labName);
+                    shortDescView.setText(shortDescription);
+                    newsCountView.setText(postCount);
+                    followersView.setText(followCount);
+                    viewsView.setText(viewCount);
+                    // Images load only when the path contains "http". Caching is turned off in
+                    // both layers so a changed logo or cover shows on the next load.
+                    if (logoPath.contains("http")){
+                        t.a(context).a(logoPath).a(q.NO_CACHE).a(p.NO_CACHE).a(logoImageView);
+                    }
+                    if (coverPath.contains("http")){
+                        t.a(context).a(coverPath).a(q.NO_CACHE).a(p.NO_CACHE).a(coverImageView);
+                    }
+                    // "0" means not followed. Any other value, including an unexpected one, shows
+                    // the unfollow style.
+                    if (followedFlag.equals("0")) {
+
+                        followButton.setText("\u062f\u0646\u0628\u0627\u0644 \u06a9\u0631\u062f\u0646");
+                        followButton.setTextColor(Color.WHITE);
+                        GradientDrawable dButtondrawable = new GradientDrawable();
+                        dButtondrawable.setShape(GradientDrawable.RECTANGLE);
+                        dButtondrawable.setColor(Color.parseColor("#" + SessionStore.getSlotJ()));
+                        dButtondrawable.setStroke(3, Color.parseColor("#" + SessionStore.getSlotJ()));
+                        dButtondrawable.setCornerRadius(50.0f);
+                        followButton.setBackground((dButtondrawable));
+                        }
+                    else {
+
+                        followButton.setText("\u0644\u063a\u0648 \u062f\u0646\u0628\u0627\u0644 \u06a9\u0631\u062f\u0646");
+                        followButton.setTextColor(Color.parseColor("#" + SessionStore.getSlotJ()));
+                        GradientDrawable dButtondrawable = new GradientDrawable();
+                        dButtondrawable.setShape(GradientDrawable.RECTANGLE);
+                        dButtondrawable.setColor(Color.WHITE);
+                        dButtondrawable.setStroke(3, Color.parseColor("#" + SessionStore.getSlotJ()));
+                        dButtondrawable.setCornerRadius(50.0f);
+                        followButton.setBackground((dButtondrawable));
+                    }
+                }
+                catch (Exception ex){}
+                swipeRefreshLayout.setRefreshing(false);
+
+                loadingLayout.setVisibility(View.GONE);
+                // This runs after the catch, so a malformed or empty GetLab response still clears
+                // the spinners and moves on to the item load. An empty array makes labs[0] throw
+                // before any slot or view is updated.
+                loadLabItems();
+
+            }
+
+            @Override
+            public void a(int statusCode, e_2[] headers, String responseString, Throwable throwable) {
+
+                loadingLayout.setVisibility(View.GONE);
+                swipeRefreshLayout.setRefreshing(false);
+            }
+        });
+
+
+    }
+    private void loadLabItems(){
+
+        loadingLayout.setVisibility(View.VISIBLE);
+        String url = AppConfig.baseUrl+"GetLabItems?LabCode="+Uri.encode(labCode)+"&Mobile="+prefs.getString("mobile")+"&Token="+prefs.getString("token");
+        httpClient.a(url, new com.b.a.a.t() {
+            @Override
+            public void a(int statusCode, e_2[] headers, String responseString) {
+                com.google.gson.e gson = new com.google.gson.e();
+
+                try {
+                    final InfoItem[] items = gson.a(responseString , InfoItem[].class);
+
+                    // Only five item rows exist, and the three lists share one index per row. A
+                    // sixth item makes get(5) throw; the catch below swallows it, so the first
+                    // five stay bound and the rest are dropped.
+                    for (int i = 0;i<items.length;i++){
+                        itemTextViews.get(i).setVisibility(View.VISIBLE);
+                        itemIconViews.get(i).setVisibility(View.VISIBLE);
+                        itemLayouts.get(i).setVisibility(View.VISIBLE);
+                        itemTextViews.get(i).setText(items[i].getTitle());
+                        itemIconViews.get(i).setText(items[i].getIcon());
+                        itemTextViews.get(i).setTextColor(Color.parseColor("#" + SessionStore.getSlotJ()));
+                        itemIconViews.get(i).setTextColor(Color.parseColor("#" + SessionStore.getSlotJ()));
+                        // A final copy of the index is needed because the anonymous listener
+                        // cannot capture the changing loop variable.
+                        final int position = i;
+
+                        itemLayouts.get(i).setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View view) {
+                            // A link containing "http" anywhere opens in an external viewer. Any
+                            // other link text is treated as a message body and shown in a dialog
+                            // titled with the item's title.
+                            if (items[position].getLink().contains("http")){
+                                Intent i2 = new Intent(Intent.ACTION_VIEW, Uri.parse(items[position].getLink()));
+                                startActivity(i2);
+                            }
+                            else{
+
+                                prefs.showMessageDialog(items[position].getTitle(),items[position].getLink());
+                            }
+                            }
+                        });
+
+                    }
+
+
+                }
+                catch (Exception e){}
+
+                loadingLayout.setVisibility(View.GONE);
+                // The loads run as a chain: loadLabInfo, then loadLabItems, then loadUserInfo.
+                // Each next step runs even when the previous response failed to parse, because the
+                // parse errors are swallowed above.
+                loadUserInfo();
+
+            }
+
+            @Override
+            public void a(int statusCode, e_2[] headers, String responseString, Throwable throwable) {
+
+                loadingLayout.setVisibility(View.GONE);
+                // The user info still loads when the item request fails, so the drawer name and
+                // picture do not depend on lab items.
+                loadUserInfo();
+
+            }
+        });
+        // The fragments are told to load when the request is sent, not when it returns. Their
+        // content therefore does not depend on whether GetLabItems succeeds.
+        LabServicesFragment.getInstance().loadServices(labCode,SessionStore.getSlotJ());
+        PostsFragment.getInstance().loadPosts(labCode,prefs.getString("mobile"));
+        scrollToTop();
+
+
+    }
+    private void followLab(){
+        loadingLayout.setVisibility(View.VISIBLE);
+        String url = AppConfig.baseUrl+"FollowLab?LabCode="+Uri.encode(labCode)+"&Mobile="+prefs.getString("mobile")+"&Token="+prefs.getString("token");
+
+        httpClient.a(url, new com.b.a.a.t() {
+            @Override
+            public void a(int statusCode, e_2[] headers, String responseString) {
+                // Only the exact body "OK" counts as success and triggers a reload. Any other 2xx
+                // body just hides the spinner.
+                if (responseString.equals("OK")){
+                    loadLabInfo();
+
+                }
+
+                loadingLayout.setVisibility(View.GONE);
+
+            }
+
+            @Override
+            public void a(int statusCode, e_2[] headers, String responseString, Throwable throwable) {
+                loadingLayout.setVisibility(View.GONE);
+
+            }
+        });
+    }
+    private void unfollowLab(){
+        loadingLayout.setVisibility(View.VISIBLE);
+        String url = AppConfig.baseUrl+"UnfollowLab?LabCode="+Uri.encode(labCode)+"&Mobile="+prefs.getString("mobile")+"&Token="+prefs.getString("token");
+
+        httpClient.a(url, new com.b.a.a.t() {
+            @Override
+            public void a(int statusCode, e_2[] headers, String responseString) {
+                // After an unfollow only the first twelve default-lab keys are cleared; the
+                // remaining def* keys keep their values.
+                if (responseString.equals("OK")){
+                    loadLabInfo();
+                    prefs.putString("defID","");
+                    prefs.putString("defLabCode","");
+                    prefs.putString("defLabName","");
+                    prefs.putString("defSubtitle","");
+                    prefs.putString("defPostCount","");
+                    prefs.putString("defFollowCount","");
+                    prefs.putString("defViewCount","");
+                    prefs.putString("defLogoPath","");
+                    prefs.putString("defCoverPath","");
+                    prefs.putString("defColor","");
+                    prefs.putString("defIsFollowed","");
+                    prefs.putString("defIsDefault","");
+                }
+
+                loadingLayout.setVisibility(View.GONE);
+
+            }
+
+            @Override
+            public void a(int statusCode, e_2[] headers, String responseString, Throwable throwable) {
+                loadingLayout.setVisibility(View.GONE);
+
+            }
+        });
+    }
+    /**
+     * Written by the scroll listener and read when the pager page changes.
+     */
+    int scrollPosition = 0;
+
+    public void setViewPagerHeight(int height){
+        // The scroll view goes to the top before the resize, so the new height never leaves the
+        // view past the end of the content.
+        scrollView.fullScroll(ScrollView.FOCUS_UP);
+        viewPager.setLayoutParams(new LinearLayout.LayoutParams(
+                LinearLayout.LayoutParams.MATCH_PARENT, height, 1));
+
+    }
+    public void scrollToTop(){
+
+        scrollView.fullScroll(ScrollView.FOCUS_UP);
+
+    }
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+
+        httpClient.a(true);
+    }
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_lab_profile);
+        AppHelper.setTranslucentWindow(activity);
+        Intent intent = getIntent();
+        final String action = intent.getAction();
+        // The database must be open before setupViews, since the user-info load reads the Info
+        // table.
+        dbHelper = new AppDatabaseHelper(this, "nativeDB.db", null, 1);
+        localDatabase = dbHelper.getWritableDatabase();
+        Intent i = getIntent();
+        if (Intent.ACTION_VIEW.equals(action)) {
+            // Opened from a deep link: the lab code follows the link prefix
+            labCode = intent.getData().toString().replace("azmoonhamrah://lab/","");
+            // replace returns the whole link text when the prefix is absent, and an empty string
+            // when the link is exactly the prefix. Only the empty case shows the not-found toast;
+            // any other text is sent on as a lab code.
+            if (labCode == null || labCode.equals("")) {
+                prefs.showToast("\u0622\u0632\u0645\u0627\u06cc\u0634\u06af\u0627\u0647 \u0645\u0648\u0631\u062f \u0646\u0638\u0631 \u06cc\u0627\u0641\u062a \u0646\u0634\u062f");
+            }
+            else {
+                loadLabInfo();
+                // The deep-link flag is raised only after a non-empty lab code is found.
+                // setupViews runs after this and branches on it to pick the home icon, the star
+                // state and the dialog source. In the connected case it also calls loadLabInfo a
+                // second time.
+                AppConfig.isDebug = true;
+            }
+
+        }
+        else {
+
+            // On a normal launch the lab code and default state both come from extras. A missing
+            // "labcode" extra leaves labCode null, and it is then sent as "null" in request URLs.
+            labCode = i.getStringExtra("labcode");
+            isDefault = i.getStringExtra("isDef");
+        }
+
+
+        // Views are set up after labCode and the deep-link flag are known, because setupViews
+        // branches on both and starts the network loads.
+        setupViews();
+
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+
+    }
+}

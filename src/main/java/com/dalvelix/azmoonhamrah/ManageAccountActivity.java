@@ -1,0 +1,267 @@
+package com.dalvelix.azmoonhamrah;
+
+import a.a.a.a.e_2;
+
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
+import android.database.Cursor;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.AdapterView;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.b.a.a.t;
+import com.dalvelix.azmoonhamrah.adapter.FontSpinnerAdapter;
+import com.dalvelix.azmoonhamrah.adapter.UserListAdapter;
+import com.dalvelix.azmoonhamrah.Views.FontUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public class ManageAccountActivity extends BaseActivity {
+	ListView listView;
+	ImageButton addButton;
+
+	ArrayList<String> usernames = new ArrayList<String>();
+	ArrayList<String> userTypes = new ArrayList<String>();
+	ArrayList<String> userIds = new ArrayList<String>();
+	ArrayList<String> actions = new ArrayList<String>();
+	ArrayList<String> organizations = new ArrayList<String>();
+	private String[] accountNames;
+
+    private void loadAccounts(){
+        usernames.clear();
+        userTypes.clear();
+        userIds.clear();
+        actions.clear();
+        organizations.clear();
+		try{
+			Cursor c=localDatabase.rawQuery("select * from Info ",null);
+			for (int i=0;i<c.getCount();i++){
+				c.moveToPosition(i);
+				usernames.add(c.getString(c.getColumnIndex("U")));
+				userTypes.add(c.getString(c.getColumnIndex("UT")));
+				userIds.add(c.getString(c.getColumnIndex("I")));
+                actions.add(c.getString(c.getColumnIndex("Act")));
+                organizations.add(c.getString(c.getColumnIndex("Org")));
+			}
+		}catch(Exception ignored){}
+
+        UserListAdapter userListAdapter = new UserListAdapter(context, usernames, userTypes, userIds, actions, organizations);
+		listView.setAdapter(userListAdapter);
+	}
+	private void initViews() {
+		menuButton = (ImageButton)findViewById(R.id.imgbMenu);
+        titleText = (TextView)findViewById(R.id.toolbarText);
+		addButton = (ImageButton)findViewById(R.id.imgMessage);
+        titleText.setText("مدیریت حساب ها");
+		listView = (ListView)findViewById(R.id.listview);
+
+		toolbar = (Toolbar) findViewById(R.id.toolbar);
+		toolbar.setBackgroundColor(Color.parseColor(themeColor));
+		menuButton.setImageResource(R.drawable.ic_back);
+		addButton.setImageResource(R.drawable.ic_add_black_24dp);
+		addButton.setVisibility(View.VISIBLE);
+        addButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showAddAccountDialog();
+
+            }
+        });
+
+        menuButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+	}
+
+        public void addAccountFromPortal(final String userType){
+            final Dialog d = new Dialog(context);
+            d.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            d.setContentView(R.layout.dialog_login);
+            d.setCanceledOnTouchOutside(true);
+            d.show();
+            d.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT ) ;
+            final EditText txtusername = (EditText) d.findViewById(R.id.txtusername);
+            final EditText txtpassword = (EditText) d.findViewById(R.id.txtpassword);
+            Button btnadd = (Button) d.findViewById(R.id.btnAdd);
+            btnadd.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if(prefs.isNetworkConnected()) {
+                        loadingDialog = ProgressDialog.show(context, "", "لطفا صبر کنید. درحال بررسی اطلاعات ...", true);
+                        loadingDialog.show();
+                        loadingDialog.setCancelable(true);
+                        String s = "";
+                            s = AppConfig.baseUrl + "LoginPortalUser?Mobile=" + prefs.getPreference("mobile") + "&Username=" + txtusername.getText().toString() + "&Password=" + prefs.md5Hex(txtpassword.getText().toString()) + "&Token=" + prefs.getPreference("token");
+
+                        httpClient.a(s, new t() {
+                            @Override
+                            public void a(int statusCode, e_2[] headers, String responseString) {
+                                loadingDialog.hide();
+                                if (!responseString.equals("Not Found")) {
+                                    final com.google.gson.e gson = new com.google.gson.e();
+
+                                    try {
+
+                                        final JSONArray json = new JSONArray(responseString);
+                                        accountNames = new String[json.length()];
+                                        for (int i = 0; i < json.length(); i++) {
+                                            JSONObject jsonobject = json.getJSONObject(i);
+                                            accountNames[i] = jsonobject.getString("Name");
+                                            String code = jsonobject.getString("LabCode");
+                                            String email = jsonobject.getString("Email");
+                                            String LabName = jsonobject.getString("LabName");
+                                            String Address = jsonobject.getString("Address");
+                                            String Tel = jsonobject.getString("Tel");
+                                            String Fax = jsonobject.getString("Fax");
+                                            String qr = "insert into Info (UT,N,F,L,LC,E,LN,A,PH,FA,U,P,Org,Act)" + " values " + "(?,?,?,'',?,?,?,?,?,?,?,?,'0','0')";
+                                            localDatabase.execSQL(qr, new Object[]{userType, jsonobject.getString("Name"), jsonobject.getString("Name"), code, email, LabName, Address, Tel, Fax, txtusername.getText().toString(), txtpassword.getText().toString()});
+                                            prefs.setPreference("cUser",txtusername.getText().toString());
+                                            prefs.showAboutDialog("حساب جدید با موفقیت اضافه شد");
+                                            d.hide();
+                                        }
+                                    } catch (Exception e) {
+                                        loadingDialog.hide();
+                                    }
+                                    listView.removeAllViewsInLayout();
+                                    listView.setAdapter(null);
+                                    loadAccounts();
+                                } else {
+                                    loadingDialog.hide();
+                                    prefs.showAboutDialog("حسابی با این مشخصات پیدا نشد. نام کاربری و یا کلمه عبور شما اشتباه است. لطفا دوباره تلاش کنید.");
+                                }
+                            }
+
+                            @Override
+                            public void a(int statusCode, e_2[] headers, String response, Throwable throwable) {
+                                loadingDialog.hide();
+                            }
+                        });
+                    } else {
+                        prefs.showAboutDialog("لطفا اتصال اینترنت خود را چک کنید");
+                    }
+
+                }
+
+
+            });
+
+        }
+
+        public void showAddAccountDialog(){
+            final Dialog d = new Dialog(context);
+            d.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            d.setContentView(R.layout.add_user_dialog);
+            d.setCanceledOnTouchOutside(true);
+            d.show();
+            d.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT ) ;
+            final Spinner organizationSelect = (Spinner) d.findViewById(R.id.userType);
+
+            List<String> list = new ArrayList<String>();
+            list.add("--- نوع حساب ---");
+            list.add("پزشک آزمایشگاه");
+
+            FontSpinnerAdapter dataAdapter2 = new FontSpinnerAdapter(context,list);
+            organizationSelect.setAdapter(dataAdapter2);
+            View btnAdd = d.findViewById(R.id.btnAdd);
+
+
+
+            btnAdd.setOnClickListener(new Button.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    d.hide();
+                    if(organizationSelect.getSelectedItemPosition() == 0) {
+                        prefs.showAboutDialog("نوع حساب را انتخاب کنید");
+                    } else {
+                        addAccountFromPortal(String.valueOf(organizationSelect.getSelectedItemPosition()));
+                    }
+                }
+
+            });
+            View btnDec = d.findViewById(R.id.btnDec);
+            btnDec.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    d.dismiss();
+                }
+            });
+
+        }
+    /** Called when the activity is first created. */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_manage_account);
+		initViews();
+		dbHelper = new AppDatabaseHelper(this, "nativeDB.db", null, 1);
+		localDatabase=dbHelper.getWritableDatabase();
+
+		listView.setLongClickable(true);
+
+        loadAccounts();
+		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+
+			@Override
+			public void onItemClick(AdapterView<?> parent, View view, final int position, long id) {
+				android.support.v7.app.b_2.a_2 builder = new android.support.v7.app.b_2.a_2(context);
+				final android.support.v7.app.b_2 dialog = builder.b();
+				Typeface iraniansans = Typeface.createFromAsset(activity.getAssets(), "iransans.ttf");
+				dialog.a(R.drawable.ic_info);
+				if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
+					dialog.getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
+				}
+
+				dialog.setTitle(FontUtils.applyTypeface(iraniansans, "حذف کاربر"));
+				dialog.a(FontUtils.applyTypeface(iraniansans, "آیا از حذف این حساب اطمینان دارید؟"));
+				dialog.a(DialogInterface.BUTTON_NEGATIVE, FontUtils.applyTypeface(iraniansans, "خیر"), new DialogInterface.OnClickListener() {
+					@Override
+					public void onClick(DialogInterface dialogInterface, int i) {
+						dialogInterface.dismiss();
+					}
+				});
+				dialog.a(DialogInterface.BUTTON_POSITIVE, FontUtils.applyTypeface(iraniansans, "بله"), new DialogInterface.OnClickListener() {
+					@Override
+					public void onClick(DialogInterface dialogInterface, int i) {
+						if (!organizations.get(position).equals("1")){
+							if (!actions.get(position).equals("1")){
+								try {
+										String sql = "delete from Info where U=?";
+										localDatabase.execSQL(sql, new Object[]{usernames.get(position)});
+									} catch (Exception e) {
+									}
+									loadAccounts();
+							} else {
+								prefs.showAboutDialog("کاربر فعال قابل حذف نیست");
+							}
+						} else {
+							prefs.showAboutDialog("کاربر اصلی قابل حذف نیست");
+						}
+					}
+				});
+				dialog.show();
+			}
+
+		});
+
+    }
+}

@@ -1,0 +1,200 @@
+package com.dalvelix.azmoonhamrah;
+
+import a.a.a.a.e_2;
+
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.b.a.a.t;
+
+/**
+ * Signup screen: checks the entered mobile number against the local Info table, confirms it in a
+ * dialog, then asks the server to send an activation code.
+ */
+public class SignupActivity extends BaseActivity {
+
+    Button signupButton;
+    EditText phoneEditText;
+    private ProgressDialog progressDialog;
+
+    /**
+     * The response text from the server picks the outcome; only "Code Sent Successfully" moves on
+     * to ConfirmCodeActivity.
+     */
+    private void sendSignupRequest(String url) {
+        ApiClient.send(url, new t() {
+
+            @Override
+            public void a(int statusCode, e_2[] headers, String response) {
+                String res = "";
+
+                switch (response) {
+                    case "Code Sent Successfully":
+                        // Numbers shorter than 11 characters are stored with a leading "0", e.g.
+                        // "9121234567" (10) becomes "09121234567".
+                        if (phoneEditText.length() < 11)
+                            prefs.setPreference("mb", "0" + phoneEditText.getText().toString());
+                        else
+                            prefs.setPreference("mb", phoneEditText.getText().toString());
+
+                        // The dialog must be hidden before this activity finishes; it is only
+                        // hidden here, not dismissed.
+                        progressDialog.hide();
+                        AppHelper.openActivity(activity, ConfirmCodeActivity.class, true);
+                        finish();
+                        return;
+                    case "User Awaiting Authentication":
+                        res = "کد قبلا برای کاربر ارسال شده و سرویس منتظر ورود کد است";
+                        break;
+                    case "Wrong Phone Number":
+                        res = "شماره موبایل اشتباه است";
+                        break;
+                    case "Send SMS Error":
+                        res = "ارسال پیامک با مشکل مواجه شد لطفا دوباره امتحان کنید";
+                        break;
+                    case "Error Generating Code":
+                        res = "خطا در ارسال کد";
+                        break;
+                    case "Mobile IS Filtered":
+                        res = "شما مجوز ثبت نام ندارید";
+                        break;
+                    // Returns without hiding the progress dialog or showing a message.
+                    case "Not Authorized":
+                        return;
+                    // Any response not listed above gets the generic help text listing the three
+                    // likely causes.
+                    default:
+                        progressDialog.hide();
+                        prefs.showAboutDialog("ارسال کد با مشکل مواجه شده لطفا این موارد را بررسی کنید:\n" +
+                                " 1- شماره موبایل اشتباه است\n" +
+                                " 2- اتصال به اینترنت برقرار نیست و یا سرعت اینترنت پایین است\n" +
+                                "  3- ارتباط با سرور برقرار نشد");
+                        return;
+                }
+                // Reached only by the known error cases that set res.
+                prefs.showAboutDialog(res);
+                progressDialog.hide();
+            }
+
+            @Override
+            public void a(int statusCode, e_2[] headers, String res, Throwable t) {
+                progressDialog.hide();
+                prefs.showAboutDialog("ارسال کد با مشکل مواجه شده لطفا این موارد را بررسی کنید:\n" +
+                        " 1- شماره موبایل اشتباه است\n" +
+                        " 2- اتصال به اینترنت برقرار نیست و یا سرعت اینترنت پایین است\n" +
+                        "  3- ارتباط با سرور برقرار نشد");
+            }
+        });
+    }
+
+    private void initViews() {
+        signupButton = (Button) findViewById(R.id.btnSignup);
+        phoneEditText = (EditText) findViewById(R.id.user_phone);
+        phoneEditText.setText(prefs.getPreference("mb"));
+        InputMethodManager imm = (InputMethodManager) this.getSystemService(Context.INPUT_METHOD_SERVICE);
+        // SHOW_FORCED keeps the keyboard open so the number can be typed at once.
+        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
+
+        signupButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Fewer than 8 characters is rejected before any database lookup.
+                if (phoneEditText.length() < 8)
+                    prefs.showAboutDialog("شماره تلفن وارد شده اشتباه است");
+                else {
+                    try {
+                        Cursor c = localDatabase.rawQuery("select * from Info", null);
+                        // An empty Info table means no account exists yet, so the dialog opens
+                        // directly.
+                        if (c.getCount() == 0)
+                            showConfirmDialog();
+                        else {
+                            // The dialog or message is shown once per row, so with several rows
+                            // the user may see several dialogs.
+                            for (int i = 0; i < c.getCount(); i++) {
+                                c.moveToPosition(i);
+                                if (c.getString(c.getColumnIndex("PH")).equals(phoneEditText.getText().toString()))
+                                    prefs.showAboutDialog("این حساب قبلا ایجاد شده است");
+                                else
+                                    showConfirmDialog();
+                            }
+                        }
+                    } catch (Exception ex) {
+                    }
+                }
+            }
+        });
+    }
+
+    /**
+     * Confirmation dialog showing the number; OK sends the request only when the network is up.
+     */
+    public void showConfirmDialog() {
+        final Dialog dialog = new Dialog(context);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.modern_alert_phone);
+        dialog.setCanceledOnTouchOutside(true);
+        dialog.show();
+        // The layout is set after show(), since the window only takes these sizes once shown.
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT);
+        final TextView txt = (TextView) dialog.findViewById(R.id.txtphone);
+        txt.setText(phoneEditText.getText().toString());
+        dialog.findViewById(R.id.dialog_ok).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (prefs.isNetworkConnected()) {
+                    String url = "";
+                    // The Mobile parameter always starts with "0" and uses English digits;
+                    // DeviceID is the ANDROID_ID.
+                    if (phoneEditText.getText().toString().startsWith("0"))
+                        url = AppConfig.baseUrl + "PreRegister?Mobile="+ prefs.toEnglishDigits(phoneEditText.getText().toString()) + "&DeviceID=" +
+                                Settings.Secure.getString(getBaseContext().getContentResolver(),
+                                        Settings.Secure.ANDROID_ID);
+                    else
+                        url = AppConfig.baseUrl + "PreRegister?Mobile=0"+ prefs.toEnglishDigits(phoneEditText.getText().toString()) + "&DeviceID=" +
+                                Settings.Secure.getString(getBaseContext().getContentResolver(),
+                                        Settings.Secure.ANDROID_ID);
+                    sendSignupRequest(url);
+                    // The progress dialog is created after the request starts, so the callbacks
+                    // that hide it rely on it being set before they run.
+                    progressDialog = ProgressDialog.show(context, "", "لطفا صبر کنید. درحال ارسال کد فعال سازی ...", true);
+                    dialog.dismiss();
+                } else
+                    prefs.showAboutDialog("کاربر عزیز برای ثبت نام نیاز مند اینترنت هستید. لطفا اتصال خود به اینترنت را بررسی کنید");
+            }
+        });
+
+        dialog.findViewById(R.id.dialog_go).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialog.dismiss();
+            }
+        });
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_signup);
+
+        // Opens nativeDB.db (version 1); localDatabase must be set before initViews, whose click
+        // handler queries it.
+        dbHelper = new AppDatabaseHelper(this, "nativeDB.db", null, 1);
+        localDatabase = dbHelper.getWritableDatabase();
+
+        prefs.setPreference("notif", "1");
+        initViews();
+    }
+}

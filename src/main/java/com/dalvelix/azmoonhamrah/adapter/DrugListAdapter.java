@@ -1,0 +1,87 @@
+package com.dalvelix.azmoonhamrah.adapter;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.dalvelix.azmoonhamrah.AppHelper;
+import com.dalvelix.azmoonhamrah.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/**
+ * Drug list rows. labCodes sets the row count, and englishNames must be at least as long.
+ */
+public class DrugListAdapter extends BaseAdapter {
+    private ArrayList<String> labCodes;
+    private ArrayList<String> englishNames;
+    private int lastPosition = -1;
+    private Boolean[] animated;
+    Context context;
+    AppHelper settings;
+
+    public DrugListAdapter(Context context, ArrayList<String> labCodes, ArrayList<String> englishName) {
+        this.context = context;
+        this.labCodes = labCodes;
+        this.englishNames = englishName;
+        // The animated flags are sized once here from the starting list. A position past that size
+        // throws when its row is drawn.
+        this.animated = new Boolean[this.labCodes.size()];
+        Arrays.fill(this.animated, false);
+        settings = new AppHelper(context);
+    }
+
+    @Override
+    public int getCount() {
+        return labCodes.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return labCodes.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        View v = LayoutInflater.from(context).inflate(R.layout.drug_list_item, parent, false);
+        TextView labCode, labName, farsiName;
+        labCode = (TextView) v.findViewById(R.id.TextViewLabCode);
+        farsiName = (TextView) v.findViewById(R.id.fontTextView5);
+        labName = (TextView) v.findViewById(R.id.txtEng);
+
+        labName.setText(englishNames.get(position));
+        labCode.setText(labCodes.get(position));
+
+        // The stored colour is hex without the leading "#". A value of one character or fewer is
+        // ignored. Text that Color.parseColor cannot read throws.
+        if (settings.getPreference("defColor") != null && settings.getPreference("defColor").length() > 1) {
+            String clr = "#" + settings.getPreference("defColor");
+            labCode.setTextColor(Color.parseColor(clr));
+            labName.setTextColor(Color.parseColor(clr));
+            farsiName.setTextColor(Color.parseColor(clr));
+        }
+
+        Animation animation = AnimationUtils.loadAnimation(context, R.anim.up_from_bottom);
+        // A row animates only while scrolling forward, and only the first time its position is
+        // shown.
+        if (position > lastPosition && !animated[position]) {
+            v.startAnimation(animation);
+            animated[position] = true;
+        }
+        lastPosition = position;
+
+        return v;
+    }
+}

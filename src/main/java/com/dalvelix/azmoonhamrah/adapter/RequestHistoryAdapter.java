@@ -1,0 +1,171 @@
+package com.dalvelix.azmoonhamrah.adapter;
+
+import a.a.a.a.e_2;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.os.Build;
+import android.support.constraint.ConstraintLayout;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.app.AlertDialog;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.b.a.a.a_2;
+import com.b.a.a.p;
+import com.b.a.a.t;
+import com.dalvelix.azmoonhamrah.R;
+import com.dalvelix.azmoonhamrah.SendRequestActivity;
+import com.dalvelix.azmoonhamrah.Views.FontUtils;
+
+import java.util.ArrayList;
+
+public class RequestHistoryAdapter extends BaseAdapter {
+    Context context;
+    ArrayList<String> recordIds, recordDates, userNames, labNames, mobiles, statuses,
+            details, labels, statusCodes;
+    a_2 httpClient;
+
+
+    public RequestHistoryAdapter(Context context,ArrayList<String> recordIds, ArrayList<String> recordDates,
+    ArrayList<String> userNames, ArrayList<String> labNames, ArrayList<String> mobiles, ArrayList<String> statuses,
+    ArrayList<String> details, ArrayList<String> labels,
+                                 ArrayList<String> statusCodes, a_2 httpClient){
+        this.context = context;
+        this.recordIds = recordIds;
+        this.recordDates = recordDates;
+        this.userNames = userNames;
+        this.labNames = labNames;
+        this.mobiles = mobiles;
+        this.statuses = statuses;
+        this.details = details;
+        this.labels = labels;
+        this.statusCodes = statusCodes;
+        this.httpClient = httpClient;
+    }
+
+    @Override
+    public int getCount() {
+        return recordIds.size();
+    }
+
+    @Override
+    public Object getItem(int i) {
+        return recordIds.get(i);
+    }
+
+    @Override
+    public long getItemId(int i) {
+        return i;
+    }
+
+    @Override
+    public View getView(int i, View view, ViewGroup viewGroup) {
+        view = LayoutInflater.from(context).inflate(R.layout.history_item_layout, viewGroup, false);
+        TextView txt9 = view.findViewById(R.id.mButton2);
+
+        TextView txt2 = view.findViewById(R.id.txtRecId),
+                txt3 = view.findViewById(R.id.txtRecDate),
+                txt4 = view.findViewById(R.id.txtUserName),
+                txt5 = view.findViewById(R.id.txtLabName),
+                txt6 = view.findViewById(R.id.txtMobile),
+                txt7 = view.findViewById(R.id.txtStatus),
+                txt10 = view.findViewById(R.id.txtRecDetails);
+        TextView tv1 = view.findViewById(R.id.mTextView4),
+                tv2 = view.findViewById(R.id.mTextView);
+        ConstraintLayout con1 = view.findViewById(R.id.cons1);
+        final ConstraintLayout con2 = view.findViewById(R.id.constraintLayout);
+
+        txt2.setText(recordIds.get(i));
+        txt3.setText(recordDates.get(i));
+        txt4.setText(userNames.get(i));
+        txt5.setText(labNames.get(i));
+        txt6.setText(mobiles.get(i));
+        txt7.setText(statuses.get(i));
+
+        txt9.setOnClickListener(v -> {
+            ((SendRequestActivity)context).openRequestPage("help");
+        });
+        txt10.setOnClickListener(v -> {
+            ((SendRequestActivity)context).openRequestPage(recordIds.get(i));
+        });
+        con1.setOnClickListener(v -> {
+            ((SendRequestActivity)context).openRequestPage(recordIds.get(i));
+        });
+        con1.setOnLongClickListener(v -> {
+            AlertDialog dialog = new AlertDialog.Builder(context).create();
+            Typeface typeface = Typeface.createFromAsset(context.getAssets(), "iransans.ttf");
+            dialog.setTitle(FontUtils.applyTypeface(typeface, "حذف درخواست "+recordIds.get(i)));
+            dialog.setIcon(R.drawable.ic_info);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1)
+                dialog.getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
+            dialog.setMessage(FontUtils.applyTypeface(typeface,"آیا از حذف این در خواست اطمینان دارید؟"));
+            dialog.setButton(AlertDialog.BUTTON_POSITIVE, FontUtils.applyTypeface(typeface,"خیر"), new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialogInterface, int i) {
+                    dialogInterface.dismiss();
+                }
+            });
+            dialog.setButton(AlertDialog.BUTTON_NEGATIVE, FontUtils.applyTypeface(typeface,"بله"), new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialog, int which) {
+                    p params = new p();
+                    params.a("data","{\"ID\": \""+recordIds.get(i)+"\"}");
+                    httpClient.a("http://203.0.113.10:5779/api/disableRequest", params, new t() {
+                        @Override
+                        public void a(int statusCode, e_2[] headers, String responseString) {
+                            ((SendRequestActivity)context).loadRequestRecords();
+                        }
+
+                        @Override
+                        public void a(int statusCode, e_2[] headers, String responseString, Throwable throwable) {
+
+                        }
+                    });
+
+                }
+            });
+            dialog.show();
+            return true;
+        });
+
+        /* Status codes "1", "2" or "3": yellow background */
+        if (statusCodes.get(i).equals("1") || statusCodes.get(i).equals("2") || statusCodes.get(i).equals("3")) {
+            con2.setBackground(ContextCompat.getDrawable(context, R.drawable.layout_right_side_yellow));
+            tv1.setTextColor(Color.parseColor("#2f3640"));
+            tv2.setTextColor(Color.parseColor("#2f3640"));
+            txt3.setTextColor(Color.parseColor("#2f3640"));
+            txt2.setTextColor(Color.parseColor("#2f3640"));
+            txt7.setTextColor(Color.parseColor("#ffa000"));
+            if(statusCodes.get(i).equals("2"))
+                txt10.setText("پرداخت");
+        }
+        /* Status code "4": green background */
+         else if (statusCodes.get(i).equals("4")){
+            con2.setBackground(ContextCompat.getDrawable(context, R.drawable.layout_right_side_green));
+            tv1.setTextColor(Color.parseColor("#ffffff"));
+            tv2.setTextColor(Color.parseColor("#ffffff"));
+            txt7.setTextColor(Color.parseColor("#009432"));
+        }
+        /* Status codes "5", "6" or "7": blue background */
+         else if (statusCodes.get(i).equals("5") || statusCodes.get(i).equals("6") || statusCodes.get(i).equals("7")){
+            con2.setBackground(ContextCompat.getDrawable(context, R.drawable.layout_right_side_blue));
+            tv1.setTextColor(Color.parseColor("#ffffff"));
+            tv2.setTextColor(Color.parseColor("#ffffff"));
+            txt7.setTextColor(Color.parseColor("#1289a7"));
+        }
+        /* Status codes "9", "10", "11" or "12": red background */
+         else if (statusCodes.get(i).equals("9") || statusCodes.get(i).equals("10") || statusCodes.get(i).equals("11") || statusCodes.get(i).equals("12")){
+            con2.setBackground(ContextCompat.getDrawable(context, R.drawable.layout_right_side_red));
+            tv1.setTextColor(Color.parseColor("#ffffff"));
+            tv2.setTextColor(Color.parseColor("#ffffff"));
+            txt7.setTextColor(Color.parseColor("#d32f2f"));
+        }
+        return view;
+    }
+}

@@ -1,0 +1,376 @@
+package com.dalvelix.azmoonhamrah.fragment;
+
+import a.a.a.a.e_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.support.v4.app.i;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import com.dalvelix.azmoonhamrah.AppConfig;
+import com.dalvelix.azmoonhamrah.AppHelper;
+import com.dalvelix.azmoonhamrah.LabProfileActivity;
+import com.dalvelix.azmoonhamrah.R;
+import com.dalvelix.azmoonhamrah.SessionStore;
+import com.dalvelix.azmoonhamrah.adapter.LabListAdapter;
+import com.dalvelix.azmoonhamrah.models.LabInfo;
+
+import java.util.ArrayList;
+
+/**
+ * Lists the labs the user follows, from GetFollowedLabs. It uses the same 23 parallel lists as the
+ * all-labs list, and index k across every list is the same lab.
+ */
+public class FollowedLabsFragment extends i {
+    /**
+     * One shared instance, created lazily by getInstance.
+     */
+    private static FollowedLabsFragment instance;
+    AppHelper network;
+    SessionStore selectedLab;
+    Context context;
+    ListView listView;
+    RelativeLayout loadingDial;
+    /**
+     * The list names don't describe their contents (for example, latitudes holds the int lab
+     * code), so the order of the add calls is the actual mapping. SessionStore and LabListAdapter
+     * receive the lists in that same order.
+     */
+    ArrayList<String> ids = new ArrayList<String>();
+    ArrayList<String> labCodes = new ArrayList<String>();
+    ArrayList<String> titles = new ArrayList<String>();
+    ArrayList<String> descriptions = new ArrayList<String>();
+    ArrayList<String> cities = new ArrayList<String>();
+    ArrayList<String> provinces = new ArrayList<String>();
+    ArrayList<String> addresses = new ArrayList<String>();
+    ArrayList<String> phones = new ArrayList<String>();
+    ArrayList<String> faxes = new ArrayList<String>();
+    ArrayList<String> emails = new ArrayList<String>();
+    ArrayList<String> websites = new ArrayList<String>();
+    ArrayList<String> openingHours = new ArrayList<String>();
+    ArrayList<String> latitudes = new ArrayList<String>();
+    ArrayList<String> longitudes = new ArrayList<String>();
+    ArrayList<String> types = new ArrayList<String>();
+    ArrayList<String> notes = new ArrayList<String>();
+    ArrayList<String> logos = new ArrayList<String>();
+    ArrayList<String> rates = new ArrayList<String>();
+    ArrayList<String> ratings = new ArrayList<String>();
+    ArrayList<String> categories = new ArrayList<String>();
+    ArrayList<String> tags = new ArrayList<String>();
+    ArrayList<String> status = new ArrayList<String>();
+    ArrayList<String> updates = new ArrayList<String>();
+    private String defaultUser = "example_user";
+
+    /**
+     * Lazily creates the shared instance. There is no synchronization, so it is only meant to be
+     * called from one thread.
+     */
+    public static FollowedLabsFragment getInstance() {
+        if (instance == null) {
+            instance = new FollowedLabsFragment();
+        }
+        return instance;
+    }
+
+    /**
+     * Inflates the layout and stores the context and network helper. These must exist before
+     * bindViews, because the click handler calls network.
+     */
+    @Override
+    public View a(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_f4, container, false);
+        context = l();
+        network = new AppHelper(context);
+        bindViews(view);
+
+        return view;
+
+    }
+
+    /**
+     * Binds the list and dial, then requests the followed labs right away. The request code is
+     * repeated in w(), so any change to the URL, the field mapping or the adapter flag must be
+     * made in both places.
+     */
+    private void bindViews(View view) {
+        listView = (ListView) view.findViewById(R.id.listview);
+        loadingDial = (RelativeLayout) view.findViewById(R.id.dial);
+        // Mobile and token come from default shared preferences. A missing key becomes an empty
+        // value in the query.
+        String url = AppConfig.baseUrl + "GetFollowedLabs?Mobile=" + getPreference("mobile") + "&Token=" + getPreference("token");
+        // The dial is hidden in both callbacks, so it never stays visible after a response or a
+        // failure.
+        loadingDial.setVisibility(View.VISIBLE);
+        com.b.a.a.a_2 client = new com.b.a.a.a_2();
+        client.a(url, new com.b.a.a.t() {
+
+            @Override
+            public void a(int i, e_2[] headers, String response) {
+
+                com.google.gson.Gson gson = new com.google.gson.Gson();
+                try {
+                    // A malformed response, or any null value reached by toString(), throws here
+                    // and is silently swallowed. The lists can be left partly filled while the
+                    // previous adapter remains.
+                    LabInfo[] jArr = gson.fromJson(response, LabInfo[].class);
+                    // Clearing first means a repeated load replaces the rows instead of appending
+                    // duplicates.
+                    clearLists();
+                    for (int a = 0; a < jArr.length; a++) {
+                        //Lab Items
+                        ids.add(jArr[a].getId().toString());
+                        labCodes.add(jArr[a].getLabCode().toString());
+                        titles.add(jArr[a].getLabName());
+                        descriptions.add(jArr[a].getSubtitle());
+                        cities.add(jArr[a].getPostCount().toString());
+                        provinces.add(jArr[a].getFollowCount().toString());
+                        addresses.add(jArr[a].getViewCount().toString());
+                        phones.add(jArr[a].getLogoPath());
+                        faxes.add(jArr[a].getCoverPath());
+                        emails.add(jArr[a].getColor());
+                        websites.add(jArr[a].getIsFollowed().toString());
+                        openingHours.add(jArr[a].getIsDefault().toString());
+                        latitudes.add(jArr[a].getIntLabCode().toString());
+                        longitudes.add(jArr[a].getVchLabName());
+                        types.add(jArr[a].getNvcAddress());
+                        notes.add(jArr[a].getLatitude().toString());
+                        logos.add(jArr[a].getLongitude().toString());
+                        rates.add(jArr[a].getCity());
+                        ratings.add(jArr[a].getDistance().toString());
+                        categories.add(jArr[a].getIntBalance().toString());
+                        tags.add(jArr[a].getBitShow().toString());
+                        status.add(jArr[a].getBitIsActive().toString());
+                        updates.add(jArr[a].getBitRasad().toString());
+                    }
+
+                    // The adapter shares these list objects instead of copying them. The final
+                    // argument 1 marks this as the followed-labs list, where the all-labs list
+                    // passes 0.
+                    LabListAdapter adapter = new LabListAdapter(FollowedLabsFragment.this.l(),
+                            ids,
+                            labCodes,
+                            titles,
+                            descriptions,
+                            cities,
+                            provinces,
+                            addresses,
+                            phones,
+                            faxes,
+                            emails,
+                            websites,
+                            openingHours,
+                            latitudes,
+                            longitudes,
+                            types,
+                            notes,
+                            logos,
+                            rates,
+                            ratings,
+                            categories,
+                            tags,
+                            status,
+                            updates,
+							1);
+
+                    listView.setAdapter(adapter);
+                    listView.setOnItemClickListener(
+                            new AdapterView.OnItemClickListener() {
+                                // Uses row index i across every parallel list.
+                                public void onItemClick(AdapterView<?> parent, View v, int i, long id) {
+                                    // With no network, a toast is shown and navigation is skipped.
+                                    if (network.isNetworkAvailable()) {
+                                        selectedLab = new SessionStore(ids.get(i), labCodes.get(i), titles.get(i),
+                                                descriptions.get(i), cities.get(i), provinces.get(i),
+                                                addresses.get(i), phones.get(i), faxes.get(i),
+                                                emails.get(i), websites.get(i), openingHours.get(i),
+                                                latitudes.get(i), longitudes.get(i), types.get(i),
+                                                notes.get(i), logos.get(i), rates.get(i), ratings.get(i),
+                                                categories.get(i), tags.get(i), status.get(i),
+                                                updates.get(i));
+
+                                        // Only the lab code goes to the profile activity as the
+                                        // "labcode" extra.
+                                        Intent act = new Intent(FollowedLabsFragment.this.n(), LabProfileActivity.class);
+                                        act.putExtra("labcode", labCodes.get(i));
+                                        FollowedLabsFragment.this.a(act);
+                                    } else {
+                                        Toast.makeText(FollowedLabsFragment.this.l(), "\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0628\u0647 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f", Toast.LENGTH_SHORT).show();
+                                    }
+                                }
+                            });
+
+                } catch (Exception err) {
+                }
+                loadingDial.setVisibility(View.GONE);
+            }
+
+            @Override
+            public void a(int i, e_2[] headers, String response, Throwable throwable) {
+                loadingDial.setVisibility(View.GONE);
+            }
+
+        });
+    } //bind views
+
+
+    /**
+     * Empties all parallel lists together so their lengths stay equal.
+     */
+    private void clearLists() {
+        ids.clear();
+        labCodes.clear();
+        titles.clear();
+        descriptions.clear();
+        cities.clear();
+        provinces.clear();
+        addresses.clear();
+        phones.clear();
+        faxes.clear();
+        emails.clear();
+        websites.clear();
+        openingHours.clear();
+        latitudes.clear();
+        longitudes.clear();
+        types.clear();
+        notes.clear();
+        logos.clear();
+        rates.clear();
+        ratings.clear();
+        categories.clear();
+        tags.clear();
+        status.clear();
+        updates.clear();
+    } //clear lists
+
+    /**
+     * Returns the stored string for the key, or an empty string if none is set.
+     */
+    public String getPreference(String which) {
+        String result = PreferenceManager.getDefaultSharedPreferences(l()).getString(which, "");
+        return result;
+    } //Get Preference
+
+    /**
+     * Runs the same request as bindViews again each time w() is called, so the first display can
+     * trigger two requests. Because each response clears the lists first, the later response
+     * replaces the rows instead of duplicating them.
+     */
+    @Override
+    public void w() {
+        super.w();
+		String url = AppConfig.baseUrl + "GetFollowedLabs?Mobile=" + getPreference("mobile") + "&Token=" + getPreference("token");
+		// loadingDial comes from bindViews. If w() were called before the view was created, this
+		// line would throw.
+		loadingDial.setVisibility(View.VISIBLE);
+		com.b.a.a.a_2 client = new com.b.a.a.a_2();
+		client.a(url, new com.b.a.a.t() {
+
+			@Override
+			public void a(int i, e_2[] headers, String response) {
+
+				com.google.gson.Gson gson = new com.google.gson.Gson();
+				try {
+					LabInfo[] jArr = gson.fromJson(response, LabInfo[].class);
+					// Clearing the lists keeps them at equal lengths and free of duplicates, even
+					// when the two responses overlap.
+					clearLists();
+					for (int a = 0; a < jArr.length; a++) {
+						//Lab Items
+						ids.add(jArr[a].getId().toString());
+						labCodes.add(jArr[a].getLabCode().toString());
+						titles.add(jArr[a].getLabName());
+						descriptions.add(jArr[a].getSubtitle());
+						cities.add(jArr[a].getPostCount().toString());
+						provinces.add(jArr[a].getFollowCount().toString());
+						addresses.add(jArr[a].getViewCount().toString());
+						phones.add(jArr[a].getLogoPath());
+						faxes.add(jArr[a].getCoverPath());
+						emails.add(jArr[a].getColor());
+						websites.add(jArr[a].getIsFollowed().toString());
+						openingHours.add(jArr[a].getIsDefault().toString());
+						latitudes.add(jArr[a].getIntLabCode().toString());
+						longitudes.add(jArr[a].getVchLabName());
+						types.add(jArr[a].getNvcAddress());
+						notes.add(jArr[a].getLatitude().toString());
+						logos.add(jArr[a].getLongitude().toString());
+						rates.add(jArr[a].getCity());
+						ratings.add(jArr[a].getDistance().toString());
+						categories.add(jArr[a].getIntBalance().toString());
+						tags.add(jArr[a].getBitShow().toString());
+						status.add(jArr[a].getBitIsActive().toString());
+						updates.add(jArr[a].getBitRasad().toString());
+					}
+
+					// Flag 1 must match the value used in bindViews for the same list.
+					LabListAdapter adapter = new LabListAdapter(FollowedLabsFragment.this.l(),
+							ids,
+							labCodes,
+							titles,
+							descriptions,
+							cities,
+							provinces,
+							addresses,
+							phones,
+							faxes,
+							emails,
+							websites,
+							openingHours,
+							latitudes,
+							longitudes,
+							types,
+							notes,
+							logos,
+							rates,
+							ratings,
+							categories,
+							tags,
+							status,
+							updates,
+							1);
+
+					listView.setAdapter(adapter);
+					listView.setOnItemClickListener(
+							new AdapterView.OnItemClickListener() {
+								public void onItemClick(AdapterView<?> parent, View v, int i, long id) {
+									// Navigation is gated by the connectivity check, the same as
+									// in the first load.
+									if (network.isNetworkAvailable()) {
+										selectedLab = new SessionStore(ids.get(i), labCodes.get(i), titles.get(i),
+												descriptions.get(i), cities.get(i), provinces.get(i),
+												addresses.get(i), phones.get(i), faxes.get(i),
+												emails.get(i), websites.get(i), openingHours.get(i),
+												latitudes.get(i), longitudes.get(i), types.get(i),
+												notes.get(i), logos.get(i), rates.get(i), ratings.get(i),
+												categories.get(i), tags.get(i), status.get(i),
+												updates.get(i));
+
+										Intent act = new Intent(FollowedLabsFragment.this.n(), LabProfileActivity.class);
+										act.putExtra("labcode", labCodes.get(i));
+										FollowedLabsFragment.this.a(act);
+									} else {
+										Toast.makeText(FollowedLabsFragment.this.l(), "\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0628\u0647 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f", Toast.LENGTH_SHORT).show();
+									}
+								}
+							});
+
+				} catch (Exception err) {
+				}
+				loadingDial.setVisibility(View.GONE);
+			}
+
+			@Override
+			public void a(int i, e_2[] headers, String response, Throwable throwable) {
+				loadingDial.setVisibility(View.GONE);
+			}
+
+		});
+    }
+}

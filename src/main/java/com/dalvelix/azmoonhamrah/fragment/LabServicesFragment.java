@@ -1,0 +1,173 @@
+package com.dalvelix.azmoonhamrah.fragment;
+
+import a.a.a.a.e_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v4.app.i;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.GridView;
+
+import com.b.a.a.a_2;
+import com.b.a.a.t;
+import com.google.gson.Gson;
+import com.dalvelix.azmoonhamrah.AppConfig;
+import com.dalvelix.azmoonhamrah.AppHelper;
+import com.dalvelix.azmoonhamrah.DrugAndTestsInfoActivity;
+import com.dalvelix.azmoonhamrah.FreeWebViewActivity;
+import com.dalvelix.azmoonhamrah.FromMenuActivity;
+import com.dalvelix.azmoonhamrah.LabProfileActivity;
+import com.dalvelix.azmoonhamrah.R;
+import com.dalvelix.azmoonhamrah.SendRequestActivity;
+import com.dalvelix.azmoonhamrah.adapter.LabGridAdapter;
+import com.dalvelix.azmoonhamrah.content.ContentItem;
+
+import java.util.ArrayList;
+
+public class LabServicesFragment extends i {
+    private static LabServicesFragment instance = null;
+    Activity activity;
+    Context context;
+    AppHelper helper;
+    GridView gridMenu;
+    View rootView;
+    String userName = "sample_user";
+    ArrayList<String> labIds = new ArrayList<>();
+    ArrayList<String> labCodes = new ArrayList<>();
+    ArrayList<String> labTitles = new ArrayList<>();
+    ArrayList<String> labSubtitles = new ArrayList<>();
+    ArrayList<String> labLogos = new ArrayList<>();
+    ArrayList<String> labActions = new ArrayList<>();
+
+
+    public static LabServicesFragment getInstance() {
+        if (instance == null) {
+            instance = new LabServicesFragment();
+        }
+        return instance;
+    }
+
+
+
+    private void bindViews(View view) {
+        gridMenu= (GridView) view.findViewById(R.id.gridMenu);
+
+    }
+
+    private void clearLists() {
+        labIds.clear();
+        labCodes.clear();
+        labTitles.clear();
+        labSubtitles.clear();
+        labLogos.clear();
+        labActions.clear();
+
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        rootView=inflater.inflate(R.layout.fragment_f1,container,false);
+        clearLists();
+        context=l();
+        activity=n();
+        helper=new AppHelper(context);
+        bindViews(rootView);
+
+        return rootView;
+    }
+
+    public void loadLabServices(String labCode, final String token) {
+        String url=AppConfig.baseUrl+"GetLabServices?LabCode="+labCode+"&Token=";
+        a_2 client=new a_2();
+        client.a(url, new t() {
+            @Override
+            public void a(int statusCode, e_2[] headers, String responseString) {
+                clearLists();
+                Gson gson=new Gson();
+                try {
+                    ContentItem[] items=gson.fromJson(responseString,ContentItem[].class);
+                    for (int i = 0; i < items.length; i++){
+                        labIds.add(items[0].getId().toString());
+                        labCodes.add(items[i].getLabCode().toString());
+                        labTitles.add(items[i].getOrder().toString());
+                        labSubtitles.add(items[i].getTitle());
+                        labLogos.add(items[i].getIcon());
+                        labActions.add(items[i].getContent());
+                    }
+                    LabGridAdapter adapter=new LabGridAdapter(context,labIds,
+                            labCodes,labTitles, labSubtitles, labLogos,
+                            labActions,token);
+                    gridMenu.setAdapter(adapter);
+                    gridMenu.setOnItemClickListener(new GridView.OnItemClickListener() {
+                        @Override
+                        public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                            Intent intent;
+                            if (labActions.get(position).contains("http")){
+                                intent= new Intent(Intent.ACTION_VIEW,Uri.parse(labActions.get(position)));
+                            }
+                            else  {
+                                if (labActions.get(position).contains("openReporting")){
+                                       intent=new Intent(LabServicesFragment.this.n(), FreeWebViewActivity.class);
+                                }
+                                else if (labActions.get(position).contains("openRequest")){
+                                    intent=new Intent(LabServicesFragment.this.n(), SendRequestActivity.class);
+                                }
+                                else if (labActions.get(position).contains("openMedicInfo")){
+                                    intent=new Intent(LabServicesFragment.this.n(), DrugAndTestsInfoActivity.class);
+                                }
+                                else if (labActions.get(position).contains("openDoc")){
+                                        intent=new Intent(LabServicesFragment.this.n(), FromMenuActivity.class);
+                                    LabServicesFragment.this.a(intent);
+                                    address(position);
+                                    return;
+                                }
+                                else
+                                    return;
+
+
+                                intent.putExtra("labCode",labCodes.get(position));
+                            }
+                            LabServicesFragment.this.a(intent);
+
+                        }
+
+                        // the doc login page is opened without extras and reads its URL from the shared config
+                        private void address(int position) {
+                            AppConfig.address="http://203.0.113.10:5781/doclogin.aspx?Id="+labCodes.get(position);
+                        }
+                    });
+                    ((LabProfileActivity)context).scrollToTop();
+                    int h=LabServicesFragment.this.labCodes.size() * LabServicesFragment.this.gridMenu.getHorizontalSpacing() * 9 + 200;
+                    h=Math.round(h);
+                    ((LabProfileActivity)context).setViewPagerHeight(h);
+
+                }
+                catch (Exception e){
+                    // a malformed response leaves the grid as it is
+                }
+                ((LabProfileActivity)context).scrollToTop();
+
+            }
+
+            @Override
+            public void a(int statusCode, e_2[] headers, String responseString, Throwable throwable) {
+            }
+
+
+        });
+    }
+
+    public int computeHeight(){
+        int h= 10 * labCodes.size() * gridMenu.getHorizontalSpacing()+100;
+        h=Math.round(h);
+        return h;
+    }
+
+
+}

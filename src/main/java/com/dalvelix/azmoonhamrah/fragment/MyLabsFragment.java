@@ -1,0 +1,278 @@
+package com.dalvelix.azmoonhamrah.fragment;
+
+import a.a.a.a.e_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.support.v4.app.i;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import com.dalvelix.azmoonhamrah.AppConfig;
+import com.dalvelix.azmoonhamrah.AppHelper;
+import com.dalvelix.azmoonhamrah.LabProfileActivity;
+import com.dalvelix.azmoonhamrah.R;
+import com.dalvelix.azmoonhamrah.SessionStore;
+import com.dalvelix.azmoonhamrah.adapter.LabListAdapter;
+import com.dalvelix.azmoonhamrah.models.LabInfo;
+
+import java.util.ArrayList;
+
+/**
+ * Lists the user's labs from GetLabs. Every lab's fields are kept across 23 parallel lists that
+ * share one index, so entry k of each list belongs to the same lab and all lists must always have
+ * equal length.
+ */
+public class MyLabsFragment extends i {
+
+    /**
+     * One shared instance, created on the first getInstance call and reused afterwards.
+     */
+    private static MyLabsFragment instance;
+    AppHelper network;
+    SessionStore selectedLab;
+    ListView listView;
+    View rootView;
+    Context context;
+    RelativeLayout loadingDial;
+    /**
+     * Parallel per-lab lists. Several names don't match the data stored in them (cities holds post
+     * counts, phones holds logo paths), so go by the order of the add calls, not by the names.
+     */
+    ArrayList<String> ids = new ArrayList<String>();
+    ArrayList<String> labCodes = new ArrayList<String>();
+    ArrayList<String> titles = new ArrayList<String>();
+    ArrayList<String> descriptions = new ArrayList<String>();
+    ArrayList<String> cities = new ArrayList<String>();
+    ArrayList<String> provinces = new ArrayList<String>();
+    ArrayList<String> addresses = new ArrayList<String>();
+    ArrayList<String> phones = new ArrayList<String>();
+    ArrayList<String> faxes = new ArrayList<String>();
+    ArrayList<String> emails = new ArrayList<String>();
+    ArrayList<String> websites = new ArrayList<String>();
+    ArrayList<String> openingHours = new ArrayList<String>();
+    ArrayList<String> latitudes = new ArrayList<String>();
+    ArrayList<String> longitudes = new ArrayList<String>();
+    ArrayList<String> types = new ArrayList<String>();
+    ArrayList<String> notes = new ArrayList<String>();
+    ArrayList<String> logos = new ArrayList<String>();
+    ArrayList<String> rates = new ArrayList<String>();
+    ArrayList<String> ratings = new ArrayList<String>();
+    ArrayList<String> categories = new ArrayList<String>();
+    ArrayList<String> tags = new ArrayList<String>();
+    ArrayList<String> status = new ArrayList<String>();
+    ArrayList<String> updates = new ArrayList<String>();
+    private String defaultUser = "example_user";
+
+    /**
+     * Lazily creates the shared instance. There is no synchronization, so this is only meant to be
+     * called from one thread.
+     */
+    public static MyLabsFragment getInstance() {
+        if (instance == null) {
+            instance = new MyLabsFragment();
+        }
+        return instance;
+    }
+
+    /**
+     * Inflates the layout, keeps the context and the helper used for network checks, and binds the
+     * views, which starts the first load.
+     */
+    @Override
+    public View a(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        rootView = inflater.inflate(R.layout.fragment_f3, container, false);
+        context = l();
+        network = new AppHelper(context);
+        bindViews(rootView);
+        return rootView;
+
+    }
+
+    /**
+     * The list view and the loading dial must be assigned before loadLabs runs, because loadLabs
+     * shows the dial right away and the response sets the list's adapter.
+     */
+    private void bindViews(View view) {
+        listView = (ListView) view.findViewById(R.id.listview);
+        loadingDial = (RelativeLayout) view.findViewById(R.id.dial);
+        loadLabs();
+    } //bind views
+
+    /**
+     * Requests this user's labs, using the mobile and token read from default shared preferences.
+     * A missing preference becomes an empty query value.
+     */
+    private void loadLabs() {
+        String url = AppConfig.baseUrl + "GetLabs?Mobile=" + getPreference("mobile") + "&Token=" + getPreference("token");
+        // The dial is hidden again in both the success and the failure callback, so every request
+        // that starts it also ends it.
+        loadingDial.setVisibility(View.VISIBLE);
+        com.b.a.a.a_2 client = new com.b.a.a.a_2();
+        client.a(url, new com.b.a.a.t() {
+
+            @Override
+            public void a(int i, e_2[] headers, String response) {
+
+                com.google.gson.Gson gson = new com.google.gson.Gson();
+                try {
+                    // Any parse error or null getter throws inside this try, and the empty catch
+                    // swallows it. The lists may then be left partly filled and the old adapter
+                    // stays in place.
+                    LabInfo[] jArr = gson.fromJson(response, LabInfo[].class);
+                    // Clearing before refilling stops repeated loads, such as the one run from
+                    // w(), from appending duplicate rows.
+                    clearLists();
+                    for (int a = 0; a < jArr.length; a++) {
+                        //Lab Items
+                        ids.add(jArr[a].getId().toString());
+                        labCodes.add(jArr[a].getLabCode().toString());
+                        titles.add(jArr[a].getLabName());
+                        descriptions.add(jArr[a].getSubtitle());
+                        cities.add(jArr[a].getPostCount().toString());
+                        provinces.add(jArr[a].getFollowCount().toString());
+                        addresses.add(jArr[a].getViewCount().toString());
+                        phones.add(jArr[a].getLogoPath());
+                        faxes.add(jArr[a].getCoverPath());
+                        emails.add(jArr[a].getColor());
+                        websites.add(jArr[a].getIsFollowed().toString());
+                        openingHours.add(jArr[a].getIsDefault().toString());
+                        latitudes.add(jArr[a].getIntLabCode().toString());
+                        longitudes.add(jArr[a].getVchLabName());
+                        types.add(jArr[a].getNvcAddress());
+                        notes.add(jArr[a].getLatitude().toString());
+                        logos.add(jArr[a].getLongitude().toString());
+                        rates.add(jArr[a].getCity());
+                        ratings.add(jArr[a].getDistance().toString());
+                        categories.add(jArr[a].getIntBalance().toString());
+                        tags.add(jArr[a].getBitShow().toString());
+                        status.add(jArr[a].getBitIsActive().toString());
+                        updates.add(jArr[a].getBitRasad().toString());
+                    }
+
+                    // The adapter receives these same list objects, not copies, so clearing them
+                    // later affects the adapter until a new one is set. The last argument is 0
+                    // here, while the followed-labs list passes 1.
+                    LabListAdapter adapter = new LabListAdapter(MyLabsFragment.this.l(),
+                            ids,
+                            labCodes,
+                            titles,
+                            descriptions,
+                            cities,
+                            provinces,
+                            addresses,
+                            phones,
+                            faxes,
+                            emails,
+                            websites,
+                            openingHours,
+                            latitudes,
+                            longitudes,
+                            types,
+                            notes,
+                            logos,
+                            rates,
+                            ratings,
+                            categories,
+                            tags,
+                            status,
+                            updates,
+                            0);
+
+                    listView.setAdapter(adapter);
+                    listView.setOnItemClickListener(
+                            new AdapterView.OnItemClickListener() {
+                                // i is the clicked row, which indexes every parallel list.
+                                public void onItemClick(AdapterView<?> parent, View v, int i, long id) {
+                                    // Opening a profile requires connectivity. Without it, a short
+                                    // toast is shown and nothing else happens.
+                                    if (network.isNetworkAvailable()) {
+                                        selectedLab = new SessionStore(ids.get(i), labCodes.get(i), titles.get(i),
+                                                descriptions.get(i), cities.get(i), provinces.get(i),
+                                                addresses.get(i), phones.get(i), faxes.get(i),
+                                                emails.get(i), websites.get(i), openingHours.get(i),
+                                                latitudes.get(i), longitudes.get(i), types.get(i),
+                                                notes.get(i), logos.get(i), rates.get(i), ratings.get(i),
+                                                categories.get(i), tags.get(i), status.get(i),
+                                                updates.get(i));
+
+                                        // Only the lab code is passed to the profile screen.
+                                        // selectedLab is built from the same row.
+                                        Intent act = new Intent(MyLabsFragment.this.n(), LabProfileActivity.class);
+                                        act.putExtra("labcode", labCodes.get(i));
+                                        MyLabsFragment.this.a(act);
+                                    } else {
+                                        Toast.makeText(MyLabsFragment.this.l(), "\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0628\u0647 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f", Toast.LENGTH_SHORT).show();
+                                    }
+                                }
+                            });
+
+                } catch (Exception err) {
+                }
+                loadingDial.setVisibility(View.GONE);
+            }
+
+            @Override
+            public void a(int i, e_2[] headers, String response, Throwable throwable) {
+                loadingDial.setVisibility(View.GONE);
+            }
+
+        });
+    }
+
+    /**
+     * Empties every parallel list together so they stay the same length.
+     */
+    private void clearLists() {
+        ids.clear();
+        labCodes.clear();
+        titles.clear();
+        descriptions.clear();
+        cities.clear();
+        provinces.clear();
+        addresses.clear();
+        phones.clear();
+        faxes.clear();
+        emails.clear();
+        websites.clear();
+        openingHours.clear();
+        latitudes.clear();
+        longitudes.clear();
+        types.clear();
+        notes.clear();
+        logos.clear();
+        rates.clear();
+        ratings.clear();
+        categories.clear();
+        tags.clear();
+        status.clear();
+        updates.clear();
+    }
+
+    /**
+     * Returns the stored string for the key, or an empty string if it is absent.
+     */
+    public String getPreference(String which) {
+        String result = PreferenceManager.getDefaultSharedPreferences(l()).getString(which, "");
+        return result;
+    }
+
+    /**
+     * Reloads the list each time w() is called. The first load in the view setup and this one can
+     * both run, so a response may arrive twice, and clearLists keeps the rows from doubling.
+     */
+    @Override
+    public void w() {
+        super.w();
+
+        loadLabs();
+
+    }
+}

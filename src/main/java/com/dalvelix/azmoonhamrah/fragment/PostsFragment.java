@@ -1,0 +1,164 @@
+package com.dalvelix.azmoonhamrah.fragment;
+
+import a.a.a.a.e_2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.support.v4.app.i;
+import android.support.v4.h.v;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.b.a.a.a_2;
+import com.b.a.a.t;
+import com.google.gson.Gson;
+import com.dalvelix.azmoonhamrah.AppConfig;
+import com.dalvelix.azmoonhamrah.LabProfileActivity;
+import com.dalvelix.azmoonhamrah.R;
+import com.dalvelix.azmoonhamrah.adapter.LabNewsAdapter;
+import com.dalvelix.azmoonhamrah.models.Post;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class PostsFragment extends i  {
+    private static PostsFragment instance = null;
+    Context context;
+    ListView listView;
+    TextView emptyText;
+    View rootView;
+    String userName = "sample_user";
+    ArrayList<String> postIds = new ArrayList<>();
+    ArrayList<String> labCodes = new ArrayList<>();
+    ArrayList<String> titles = new ArrayList<>();
+    ArrayList<String> texts = new ArrayList<>();
+    ArrayList<String> imagePaths = new ArrayList<>();
+    ArrayList<String> dates = new ArrayList<>();
+    ArrayList<String> times = new ArrayList<>();
+    ArrayList<String> likeCounts = new ArrayList<>();
+    ArrayList<String> isLikedFlags = new ArrayList<>();
+    ArrayList<String> urls = new ArrayList<>();
+    List<Object> items=new ArrayList<>();
+
+    private a_2 client;
+    public v listener;
+
+    public static PostsFragment getInstance() {
+        if (instance == null) {
+            instance = new PostsFragment();
+        }
+        return instance;
+    }
+
+
+
+    private void bindViews(View view) {
+        listView = (ListView) view.findViewById(R.id.listview);
+        emptyText=(TextView) view.findViewById(R.id.txtMess);
+        listView.setDivider(null);
+    }
+
+    private void clearLists() {
+        postIds.clear();
+        labCodes.clear();
+        titles.clear();
+        texts.clear();
+        imagePaths.clear();
+        dates.clear();
+        times.clear();
+        likeCounts.clear();
+        isLikedFlags.clear();
+        urls.clear();
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        rootView=inflater.inflate(R.layout.fragment_f2,container,false);
+        context=l();
+        bindViews(rootView);
+
+        return rootView;
+    }
+
+    public void likePost(String id,String key){
+        String url=AppConfig.baseUrl+"LikeUnlikePost?PostID="+id+"&Mobile="+getPreference("mobile")+"&Like="+key+"&Token=";
+        client.a(url, new t() {
+            @Override
+            public void a(int statusCode, e_2[] headers, String responseString) {
+
+            }
+
+            @Override
+            public void a(int statusCode, e_2[] headers, String responseString, Throwable throwable) {
+
+            }
+
+
+        });
+
+
+    }
+
+
+    public String getPreference(String key) {
+        SharedPreferences sharedPref= PreferenceManager.getDefaultSharedPreferences(l());
+        return sharedPref.getString(key,"");
+    }
+
+    public void loadPosts(String labCode, String mobile) {
+        String url=AppConfig.baseUrl+"GetPosts?LabCode="+labCode+"&Mobile="+mobile+"&Token=";
+        client=new a_2();
+        client.a(url, new t() {
+            @Override
+            public void a(int statusCode, e_2[] headers, String responseString) {
+                clearLists();
+                Gson gson=new Gson();
+                try {
+                    Post[] posts=gson.fromJson(responseString,Post[].class);
+                    for (int i = 0; i < posts.length; i++){
+                        postIds.add(posts[i].getId().toString());
+                        labCodes.add(posts[i].getLabCode().toString());
+                        titles.add(posts[i].getTitle());
+                        texts.add(posts[i].getText());
+                        imagePaths.add(posts[i].getImagePath());
+                        dates.add(posts[i].getDate());
+                        times.add(posts[i].getTime());
+                        likeCounts.add(posts[i].getLikeCount().toString());
+                        isLikedFlags.add(posts[i].getIsLiked().toString());
+                        urls.add(posts[i].getUrl());
+                    }
+                    ((LabProfileActivity)context).scrollToTop();
+                    LabNewsAdapter adapter=new LabNewsAdapter(context,postIds,labCodes,
+                            titles,texts,imagePaths,dates,times,likeCounts,
+                            isLikedFlags,urls,listener);
+                    listView.setAdapter(adapter);
+                    ((LabProfileActivity)context).scrollToTop();
+                }
+                catch (Exception e){
+                    // a malformed response is treated as an empty list
+                }
+                if (isLikedFlags.size()<1)
+                    emptyText.setVisibility(View.VISIBLE);
+                ((LabProfileActivity)context).scrollToTop();
+
+            }
+
+            @Override
+            public void a(int statusCode, e_2[] headers, String responseString, Throwable throwable) {
+
+            }
+
+
+        });
+    }
+
+    public int computeHeight(){
+        int h=Math.round(AppConfig.retryCount * labCodes.size() + 400);
+        return h;
+    }
+}
