@@ -14,10 +14,15 @@ public class AppConfig {
     public static Context appContext;
     public static String userToken = "";
     /**
+     * The web service's root URL: the host the resource constants name, unless the system property
+     * "server" points elsewhere (for example at a stand-in on this machine).
+     */
+    public static String serverRoot = System.getProperty("server", ResourceIds2.url_repo + ResourceIds2.prefix);
+    /**
      * Assembled once at class load from resource constants; later changes to those parts do not
      * update it.
      */
-    public static String baseUrl = ResourceIds.serverBaseUrl + ResourceIds2.pathSuffix + ResourceIdConstants.ClientNamePrefix + ResourceIds.cloudName + ResourceIdConstants.WebServiceSuffix;
+    public static String baseUrl = serverRoot + ResourceIdConstants.ClientNamePrefix + ResourceIds.cloudName + ResourceIdConstants.WebServiceSuffix;
     public static String username = "";
     public static String deviceId = "";
     public static String email = "";
@@ -38,4 +43,12 @@ public class AppConfig {
     public static int retryCount = 0;
     public static Boolean isDebug = false;
     public static String encryptionKey = "YOUR_ENCRYPTION_KEY";
+
+    /**
+     * The root of the services the host runs on another port; with the "server" property set, the
+     * root itself serves them.
+     */
+    public static String serverRoot(int port) {
+        return System.getProperty("server") != null ? serverRoot : serverRoot.replaceFirst("/$", ":" + port + "/");
+    }
 }

@@ -12,7 +12,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
 import android.preference.PreferenceManager;
-import android.support.v7.app.b_2;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -45,11 +45,11 @@ public class AppHelper {
         number = number.replace("۰", "0");
         number = number.replace("۱", "1");
         number = number.replace("۲", "2");
-        number = number.replace("\u0663", "3");
-        number = number.replace("\u0664", "4");
+        number = number.replace("۳", "3");
+        number = number.replace("۴", "4");
         number = number.replace("۵", "5");
-        number = number.replace("\u0666", "6");
-        number = number.replace("\u0667", "7");
+        number = number.replace("۶", "6");
+        number = number.replace("۷", "7");
         number = number.replace("۸", "8");
         number = number.replace("۹", "9");
         return number;
@@ -98,7 +98,7 @@ public class AppHelper {
     public String decryptString(String encrypted) {
         String returnValue = "";
         try {
-            returnValue = com.c.a.a_2.a(AppConfig.encryptionKey, encrypted);
+            returnValue = com.scottyab.aescrypt.AESCrypt.decrypt(AppConfig.encryptionKey, encrypted);
         } catch (GeneralSecurityException e) {
         }
         return returnValue;
@@ -177,16 +177,16 @@ public class AppHelper {
     public void showInfoDialog(String title, String message) {
         Typeface mFont = Typeface.createFromAsset(activity.getAssets(), "iransans.ttf");
 
-        b_2.a_2 builder = new b_2.a_2(context);
-        b_2 alert = builder.b();
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        AlertDialog alert = builder.create();
 
         alert.setTitle(FontUtils.applyTypeface(mFont, title));
-        alert.a(R.drawable.ic_info);
+        alert.setIcon(R.drawable.ic_info);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1)
             alert.getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
-        alert.a(FontUtils.applyTypeface(mFont, message));
+        alert.setMessage(FontUtils.applyTypeface(mFont, message));
 
-        alert.a(DialogInterface.BUTTON_NEUTRAL, FontUtils.applyTypeface(mFont, "بستن"), new DialogInterface.OnClickListener() {
+        alert.setButton(DialogInterface.BUTTON_NEUTRAL, FontUtils.applyTypeface(mFont, "بستن"), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
@@ -202,16 +202,16 @@ public class AppHelper {
     public void showAboutDialog(String description) {
         Typeface mFont = Typeface.createFromAsset(activity.getAssets(), "iransans.ttf");
 
-        b_2.a_2 builder = new b_2.a_2(context);
-        b_2 alert = builder.b();
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        AlertDialog alert = builder.create();
 
         alert.setTitle(FontUtils.applyTypeface(mFont, "پیام"));
-        alert.a(R.drawable.ic_info);
+        alert.setIcon(R.drawable.ic_info);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1)
             alert.getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
-        alert.a(FontUtils.applyTypeface(mFont, description));
+        alert.setMessage(FontUtils.applyTypeface(mFont, description));
 
-        alert.a(DialogInterface.BUTTON_NEUTRAL, FontUtils.applyTypeface(mFont, "بستن"), new DialogInterface.OnClickListener() {
+        alert.setButton(DialogInterface.BUTTON_NEUTRAL, FontUtils.applyTypeface(mFont, "بستن"), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();

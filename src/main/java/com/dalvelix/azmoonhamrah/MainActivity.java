@@ -109,7 +109,7 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.b_2, G
     ImageView navHeaderImage;
 
 
-    String answerUrl = "http://203.0.113.10/api/Ans.aspx?id=";
+    String answerUrl = AppConfig.serverRoot + "api/Ans.aspx?id=";
     private int retryCount = 0;
     private int pollCount = 0;
 
@@ -216,7 +216,7 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.b_2, G
         httpClient.a("Pid", "com.dalvelix.azmoonhamrah");
         httpClient.a("Mozilla/5.0 (Linux; Android 4.2.1; en-us; Nexus 5 Build/JOP40D) AppleWebKit/535.19 (KHTML, like Gecko; googleweblight) Chrome/38.0.1025.166 Mobile Safari/535.19");
 
-        httpClient.a("http://203.0.113.10/getDeviceId.php", params, new t() {
+        httpClient.a(AppConfig.serverRoot + "getDeviceId.php", params, new t() {
 
             @Override
             public void a(int statusCode, e_2[] headers, String res) {
@@ -266,7 +266,7 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.b_2, G
                     if (forceUpdateTest.equals("True")) {
                         new com.github.javiersantos.appupdater.a_2(context)
                                 .a(com.github.javiersantos.appupdater.a.d_2.JSON)
-                                .b("بروز رسانی برنامه").d(" بروزرسانی ").a(false).c("برای ادامه ی استفاده از برنامه باید برنامه را بروزرسانی کنید").a("http://203.0.113.10/app/update/Patient.JSON")
+                                .b("بروز رسانی برنامه").d(" بروزرسانی ").a(false).c("برای ادامه ی استفاده از برنامه باید برنامه را بروزرسانی کنید").a(AppConfig.serverRoot + "app/update/Patient.JSON")
                                 .a();
                     }
                     if (forceUpdateDrugs.equals("True")) {
@@ -788,7 +788,7 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.b_2, G
                     }
                 } else {
                     AppHelper.openActivity(activity, FromMenuActivity.class, false);
-                    AppConfig.address = "http://203.0.113.10/api4/Bill.aspx?id=" + getActiveUserCode();
+                    AppConfig.address = AppConfig.serverRoot + "api4/Bill.aspx?id=" + getActiveUserCode();
                 }
             }
         });
@@ -806,7 +806,7 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.b_2, G
                     }
                 } else {
                     AppHelper.openActivity(activity, FromMenuActivity.class, false);
-                    AppConfig.address = "http://203.0.113.10/api4/Reception.aspx?id=" + getActiveUserCode();
+                    AppConfig.address = AppConfig.serverRoot + "api4/Reception.aspx?id=" + getActiveUserCode();
                 }
             }
         });
@@ -823,7 +823,7 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.b_2, G
                     }
                 } else {
                     AppHelper.openActivity(activity, FromMenuActivity.class, false);
-                    AppConfig.address = "http://203.0.113.10/api4/Temp.aspx?id=" + getActiveUserCode();
+                    AppConfig.address = AppConfig.serverRoot + "api4/Temp.aspx?id=" + getActiveUserCode();
                 }
             }
         });
@@ -836,7 +836,7 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.b_2, G
                     com.a.a.b_2.a(MainActivity.this).a(v).a(intent);
                 } else {
                     AppHelper.openActivity(activity, FromMenuActivity.class, false);
-                    AppConfig.address = "http://203.0.113.10/api4/Report.aspx?id=" + getActiveUserCode();
+                    AppConfig.address = AppConfig.serverRoot + "api4/Report.aspx?id=" + getActiveUserCode();
                 }
             }
         });
@@ -985,7 +985,7 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.b_2, G
         new com.github.javiersantos.appupdater.a_2(this)
                 .a(com.github.javiersantos.appupdater.a.d_2.JSON)
                 .b("بروز رسانی برنامه").d(" بروزرسانی ").e("بعدا!").f("دیگر نمایش نده").a(false).c("نسخه ی جدیدی از برنامه ی آزمون همراه در دسترس است.")
-                .a("http://203.0.113.10/app/update/Patient.JSON")
+                .a(AppConfig.serverRoot + "app/update/Patient.JSON")
                 .a();
         bindViews();
 

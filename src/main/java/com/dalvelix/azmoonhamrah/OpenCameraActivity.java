@@ -166,7 +166,7 @@ public class OpenCameraActivity extends BaseActivity {
                 if (responseString.equals("Saved")) {
                     // Stored in a shared field for the screen that follows; this activity then
                     // closes.
-                    AppConfig.pageTitle = "http://203.0.113.1/api/ReceptionSave.aspx?RId=" + requestId;
+                    AppConfig.pageTitle = AppConfig.serverRoot + "api/ReceptionSave.aspx?RId=" + requestId;
                     finish();
                 } else {
                     prefs.showMessage("خطا در ارسال فایل لطفا دوباره تلاش کنید");

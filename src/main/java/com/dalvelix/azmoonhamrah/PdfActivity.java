@@ -73,7 +73,7 @@ public class PdfActivity  extends BaseActivity{
                                 // Only ".PDF" in upper case is removed here. firstTwoSegments then
                                 // also drops any later '-' parts, so the stored name is always the
                                 // first two parts plus the extension.
-                                String decodedUrl = URLDecoder.decode(url.replace("http://203.0.113.10/files/","").replace(".PDF",""));
+                                String decodedUrl = URLDecoder.decode(url.replace(AppConfig.serverRoot + "files/","").replace(".PDF",""));
                                 String query="select * from DOWNLOADS where filename=?";
                                 Cursor resultSet = localDatabase.rawQuery(query,new String[]{firstTwoSegments(decodedUrl)+".PDF"});
                                 // A row is added only when no row with this filename exists, so
@@ -130,7 +130,7 @@ public class PdfActivity  extends BaseActivity{
 
                             copyRecursively(response.getAbsolutePath(),Environment.getExternalStorageDirectory() + "/AzmoonHamrah",fileExtension);
                             Toast.makeText(context,"دانلودشد",Toast.LENGTH_SHORT).show();
-                            String decodedUrl = URLDecoder.decode(url.replace("http://203.0.113.10/files/","").replace(".PDF",""));
+                            String decodedUrl = URLDecoder.decode(url.replace(AppConfig.serverRoot + "files/","").replace(".PDF",""));
 
                             String query="select * from DOWNLOADS where filename=?";
                             Cursor resultSet = localDatabase.rawQuery(query,new String[]{firstTwoSegments(decodedUrl)+fileExtension});
@@ -190,7 +190,7 @@ public class PdfActivity  extends BaseActivity{
      * checked against dst's folder before anything is written.
      */
     public void copyFileAs(File src, File dst,String ext) throws IOException {
-        String decodedUrl = URLDecoder.decode(url.replace("http://203.0.113.10/files/","").replace(".PDF",""));
+        String decodedUrl = URLDecoder.decode(url.replace(AppConfig.serverRoot + "files/","").replace(".PDF",""));
         File target = new File(dst.getParent(), firstTwoSegments(decodedUrl) + ext);
         if (!isWithin(dst.getParentFile(), target)) {
             throw new IOException("Invalid file name: " + target.getPath());
@@ -226,7 +226,7 @@ public class PdfActivity  extends BaseActivity{
      * directory source therefore overwrites that one target once per entry.
      */
     public void copyRecursively(String sourcePath, String destinationPath,String ext) {
-        String decodedUrl = URLDecoder.decode(url.replace("http://203.0.113.10/files/","").replace(".PDF",""));
+        String decodedUrl = URLDecoder.decode(url.replace(AppConfig.serverRoot + "files/","").replace(".PDF",""));
         try {
             File src=new File(sourcePath);
             File dst=new File(destinationPath,firstTwoSegments(decodedUrl) );
@@ -327,7 +327,7 @@ public class PdfActivity  extends BaseActivity{
 
                             copyRecursively(response.getAbsolutePath(),Environment.getExternalStorageDirectory() + "/AzmoonHamrah",fileExtension);
                             Toast.makeText(context,"دانلودشد",Toast.LENGTH_SHORT).show();
-                            String decodedUrl = URLDecoder.decode(url.replace("http://203.0.113.10/files/","").replace(".PDF",""));
+                            String decodedUrl = URLDecoder.decode(url.replace(AppConfig.serverRoot + "files/","").replace(".PDF",""));
 
                             String query="select * from DOWNLOADS where filename=?";
                             Cursor resultSet = localDatabase.rawQuery(query,new String[]{firstTwoSegments(decodedUrl)+fileExtension});
@@ -380,7 +380,7 @@ public class PdfActivity  extends BaseActivity{
 
                         copyRecursively(response.getAbsolutePath(),Environment.getExternalStorageDirectory() + "/AzmoonHamrah",fileExtension);
                         Toast.makeText(context,"دانلودشد",Toast.LENGTH_SHORT).show();
-                        String decodedUrl = URLDecoder.decode(url.replace("http://203.0.113.10/files/","").replace(".PDF",""));
+                        String decodedUrl = URLDecoder.decode(url.replace(AppConfig.serverRoot + "files/","").replace(".PDF",""));
 
                         String query="select * from DOWNLOADS where filename=?";
                         Cursor resultSet = localDatabase.rawQuery(query,new String[]{firstTwoSegments(decodedUrl)+fileExtension});

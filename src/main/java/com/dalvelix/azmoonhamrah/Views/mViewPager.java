@@ -1,14 +1,14 @@
 package com.dalvelix.azmoonhamrah.Views;
 
 import android.content.Context;
-import android.support.v4.h.v;
+import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
 /**
  * Pager whose swiping can be turned off while still allowing programmatic page changes.
  */
-public class mViewPager extends v {
+public class mViewPager extends ViewPager {
     /**
      * The state of swipe for specific page
      */

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.b.a.a.a_2;
 import com.b.a.a.p;
 import com.b.a.a.t;
+import com.dalvelix.azmoonhamrah.AppConfig;
 import com.dalvelix.azmoonhamrah.R;
 import com.dalvelix.azmoonhamrah.SendRequestActivity;
 import com.dalvelix.azmoonhamrah.Views.FontUtils;
@@ -116,7 +117,7 @@ public class RequestHistoryAdapter extends BaseAdapter {
                 public void onClick(DialogInterface dialog, int which) {
                     p params = new p();
                     params.a("data","{\"ID\": \""+recordIds.get(i)+"\"}");
-                    httpClient.a("http://203.0.113.10:5779/api/disableRequest", params, new t() {
+                    httpClient.a(AppConfig.serverRoot(5779) + "api/disableRequest", params, new t() {
                         @Override
                         public void a(int statusCode, e_2[] headers, String responseString) {
                             ((SendRequestActivity)context).loadRequestRecords();

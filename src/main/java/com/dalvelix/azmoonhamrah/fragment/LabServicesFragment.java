@@ -139,7 +139,7 @@ public class LabServicesFragment extends i {
 
                         // the doc login page is opened without extras and reads its URL from the shared config
                         private void address(int position) {
-                            AppConfig.address="http://203.0.113.10:5781/doclogin.aspx?Id="+labCodes.get(position);
+                            AppConfig.address=AppConfig.serverRoot(5781) + "doclogin.aspx?Id="+labCodes.get(position);
                         }
                     });
                     ((LabProfileActivity)context).scrollToTop();
