@@ -16,6 +16,7 @@ import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.Toast;
 
 import com.dalvelix.azmoonhamrah.Views.FontUtils;
 
@@ -252,5 +253,27 @@ public class AppHelper {
 
     public String getMinSdkVersion() {
         return String.valueOf(18);
+    }
+
+    public void showToast(String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * The installed app's version code, as text.
+     */
+    public String getVersionCode() {
+        try {
+            return String.valueOf(context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode);
+        } catch (PackageManager.NameNotFoundException e) {
+            return "0";
+        }
+    }
+
+    /**
+     * True while the active account is an ordinary patient's (MainActivity sets the flag).
+     */
+    public boolean isLoggedIn() {
+        return AppConfig.isLoggedIn;
     }
 }
