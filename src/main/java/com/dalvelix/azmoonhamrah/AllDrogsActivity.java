@@ -1,6 +1,6 @@
 package com.dalvelix.azmoonhamrah;
 
-import a.a.a.a.e_2;
+import cz.msebera.android.httpclient.Header;
 
 import android.content.Intent;
 import android.database.Cursor;
@@ -23,7 +23,7 @@ import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.b.a.a.t;
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.google.gson.Gson;
 import com.dalvelix.azmoonhamrah.adapter.DrugListAdapter;
 import com.dalvelix.azmoonhamrah.models.IdHolder;
@@ -186,11 +186,11 @@ public class AllDrogsActivity extends BaseActivity {
                 + "List_Drug_Information?Token=" + AppConfig.userToken
                 + "&Date=" + prefs.getPreference("LastDrugInfoDate");
         // Sets the client timeout to 50000, presumably milliseconds.
-        httpClient.a(50000);
-        httpClient.a(url, new t() {
+        httpClient.setTimeout(50000);
+        httpClient.get(url, new TextHttpResponseHandler() {
 
             @Override
-            public void a(int StatusCode, e_2[] headers, String result) {
+            public void onSuccess(int StatusCode, Header[] headers, String result) {
                 //converting json to java class
                 if (!result.equals("Not Found")) {
                     Gson converter = new Gson();
@@ -202,16 +202,16 @@ public class AllDrogsActivity extends BaseActivity {
                         prefs.setPreference("LastDrugInfoDate", response.getInfo().getDate());
                         // Rows are only inserted, never updated or removed, so an entry sent again
                         // is stored twice.
-                        for (int i = 0; i < response.getInfo().getDrugs().size(); i++) {
+                        for (int i = 0; i < response.getInfo().getDrugInfo().size(); i++) {
                             // values are bound; String.valueOf keeps missing values stored as the text "null"
                             localDatabase.execSQL("insert into TBL_DRUG_NEW (NameFa,NameEn,Pregnancy,PhysicalShape,Indexes,Mechanism,Interference,Prohibitions,SideEffects,Lactation,ClinicalNotes,Keeping) " +
                                     "values (?,?,?,?,?,?,?,?,?,?,?,?) ", new Object[]{
-                                    String.valueOf(response.getInfo().getDrugs().get(i).getNameFa()), String.valueOf(response.getInfo().getDrugs().get(i).getNameEn()),
-                                    String.valueOf(response.getInfo().getDrugs().get(i).getPregnancy()), String.valueOf(response.getInfo().getDrugs().get(i).getPhysicalShape()),
-                                    String.valueOf(response.getInfo().getDrugs().get(i).getIndex()), String.valueOf(response.getInfo().getDrugs().get(i).getMechanism()),
-                                    String.valueOf(response.getInfo().getDrugs().get(i).getInterference()), String.valueOf(response.getInfo().getDrugs().get(i).getProhibitions()),
-                                    String.valueOf(response.getInfo().getDrugs().get(i).getSideEffects()), String.valueOf(response.getInfo().getDrugs().get(i).getLactation()),
-                                    String.valueOf(response.getInfo().getDrugs().get(i).getClinicalNotes()), String.valueOf(response.getInfo().getDrugs().get(i).getKeeping())});
+                                    String.valueOf(response.getInfo().getDrugInfo().get(i).getNameFa()), String.valueOf(response.getInfo().getDrugInfo().get(i).getNameEn()),
+                                    String.valueOf(response.getInfo().getDrugInfo().get(i).getPregnancy()), String.valueOf(response.getInfo().getDrugInfo().get(i).getPhysicalShape()),
+                                    String.valueOf(response.getInfo().getDrugInfo().get(i).getIndex()), String.valueOf(response.getInfo().getDrugInfo().get(i).getMechanism()),
+                                    String.valueOf(response.getInfo().getDrugInfo().get(i).getInterference()), String.valueOf(response.getInfo().getDrugInfo().get(i).getProhibitions()),
+                                    String.valueOf(response.getInfo().getDrugInfo().get(i).getSideEffects()), String.valueOf(response.getInfo().getDrugInfo().get(i).getLactation()),
+                                    String.valueOf(response.getInfo().getDrugInfo().get(i).getClinicalNotes()), String.valueOf(response.getInfo().getDrugInfo().get(i).getKeeping())});
                         }
                     } catch (Exception e) {
 
@@ -232,16 +232,16 @@ public class AllDrogsActivity extends BaseActivity {
             }
 
             @Override
-            public void a(int StatusCode, e_2[] headers, String error, Throwable e) {
+            public void onFailure(int StatusCode, Header[] headers, String error, Throwable e) {
             }
 
             @Override
-            public void a(long bytesWritten, long totalSize) {
+            public void onProgress(long bytesWritten, long totalSize) {
                 // Progress as a percentage, for example 25000 of 50000 bytes gives 50. If
                 // totalSize is 0 or negative, the float result cast to int is meaningless.
                 IdHolder ih = new IdHolder((int) (bytesWritten * 100.0F / totalSize));
                 EventBus.getDefault().post(ih);
-                super.a(bytesWritten, totalSize);
+                super.onProgress(bytesWritten, totalSize);
             }
         });
     }

@@ -3,7 +3,7 @@ package com.dalvelix.azmoonhamrah;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.support.v4.h.v;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.ImageButton;
@@ -14,7 +14,7 @@ import com.dalvelix.azmoonhamrah.adapter.LabTabsAdapter;
 
 public class AllLabsActivity extends BaseActivity {
 
-    private v viewPager;
+    private ViewPager viewPager;
     NavigationTabStrip tabStrip;
     private Typeface typeface;
 
@@ -43,8 +43,8 @@ public class AllLabsActivity extends BaseActivity {
         typeface = Typeface.createFromAsset(this.getAssets(), "iransans.ttf");
 
         setupViews();
-        LabTabsAdapter tabsAdapter = new LabTabsAdapter(f());
-        viewPager = (v) findViewById(R.id.viewPager);
+        LabTabsAdapter tabsAdapter = new LabTabsAdapter(getSupportFragmentManager());
+        viewPager = (ViewPager) findViewById(R.id.viewPager);
         tabStrip = (NavigationTabStrip) findViewById(R.id.tab);
 
         viewPager.setAdapter(tabsAdapter);

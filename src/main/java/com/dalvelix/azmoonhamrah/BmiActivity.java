@@ -47,7 +47,7 @@ public class BmiActivity extends BaseActivity {
         historyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppUtils.openActivity(activity, BmiHistory.class, false);
+                AppHelper.openActivity(activity, BmiHistory.class, false);
             }
         });
 

@@ -133,10 +133,10 @@ public class BmiDetailsActivity extends BaseActivity {
             double cmToM;
             float bmiFloat = 0;
 
-            // Height and weight go through numberFormatter.normalize before parsing, unlike the
+            // Height and weight go through prefs.toEnglishDigits before parsing, unlike the
             // plain parseDouble calls in saveBmiRecord.
-            cmToM = Double.parseDouble(numberFormatter.normalize(height)) / 100;
-            bmi = Double.parseDouble(numberFormatter.normalize(weight)) / (cmToM * cmToM);
+            cmToM = Double.parseDouble(prefs.toEnglishDigits(height)) / 100;
+            bmi = Double.parseDouble(prefs.toEnglishDigits(weight)) / (cmToM * cmToM);
             // The gauge value keeps only the first two characters of the BMI's decimal text, not a
             // rounded value. For example, 23.74 becomes "23", which gives 23.0.
             bmiFloat = Float.parseFloat(String.valueOf(bmi).substring(0, 2));

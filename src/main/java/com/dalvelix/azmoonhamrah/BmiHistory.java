@@ -77,7 +77,7 @@ public class BmiHistory extends BaseActivity {
         historyList.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(AdapterView<?> parent, View view, final int position, long id) {
-                final AlertDialog dialog = new AlertDialog.Builder(context).b();
+                final AlertDialog dialog = new AlertDialog.Builder(context).create();
                 dialog.setTitle("حذف پیام");
                 dialog.setMessage("آیا از حذف این مورد اطمینان دارید؟");
 

@@ -1,6 +1,6 @@
 package com.dalvelix.azmoonhamrah;
 
-import a.a.a.a.Header;
+import cz.msebera.android.httpclient.Header;
 
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -17,7 +17,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.b.a.a.TextHttpResponseHandler;
+import com.loopj.android.http.TextHttpResponseHandler;
 
 /**
  * Screen where the user enters the five-digit code sent by SMS; on success it stores the returned

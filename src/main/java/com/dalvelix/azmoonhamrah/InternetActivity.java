@@ -28,16 +28,16 @@ public class InternetActivity extends BaseActivity {
                 // Both "send" and "result" do the same thing: close only when a network is
                 // available, otherwise show the message and stay.
                 if (action.equals("send")){
-                    if (prefs.isNetworkAvailable()){
+                    if (prefs.isNetworkConnected()){
                         finish();
                     }else {
-                        prefs.showMessage("دسترسی به اینترنت ممکن نیست لطفا اتصال اینترنت خود را بررسی کنید.");
+                        prefs.showAboutDialog("دسترسی به اینترنت ممکن نیست لطفا اتصال اینترنت خود را بررسی کنید.");
                     }
                 }else if (action.equals("result")){
-                    if (prefs.isNetworkAvailable()){
+                    if (prefs.isNetworkConnected()){
                         finish();
                     }else {
-                        prefs.showMessage("دسترسی به اینترنت ممکن نیست لطفا اتصال اینترنت خود را بررسی کنید.");
+                        prefs.showAboutDialog("دسترسی به اینترنت ممکن نیست لطفا اتصال اینترنت خود را بررسی کنید.");
                     }
                 }
             }

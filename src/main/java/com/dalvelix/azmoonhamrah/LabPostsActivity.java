@@ -17,7 +17,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.d.a.t;
+import com.squareup.picasso.Picasso;
 import com.dmallcott.dismissibleimageview.DismissibleImageView;
 import com.luseen.autolinklibrary.AutoLinkMode;
 import com.luseen.autolinklibrary.AutoLinkTextView;
@@ -65,12 +65,12 @@ public class LabPostsActivity extends BaseActivity {
         GradientDrawable drawable = new GradientDrawable();
         drawable.setShape(GradientDrawable.RECTANGLE);
         drawable.setColor(Color.WHITE);
-        // SessionStore.getThemeColor is used without a leading '#', so it is prefixed here; the
+        // SessionStore.getSlotJ is used without a leading '#', so it is prefixed here; the
         // toolbar's themeColor above is parsed as it is.
-        drawable.setStroke(3, Color.parseColor("#" + SessionStore.getThemeColor()));
+        drawable.setStroke(3, Color.parseColor("#" + SessionStore.getSlotJ()));
         drawable.setCornerRadius(50);
 
-        linkButton.setTextColor(Color.parseColor("#" + SessionStore.getThemeColor()));
+        linkButton.setTextColor(Color.parseColor("#" + SessionStore.getSlotJ()));
         linkButton.setBackground(drawable);
 
         Typeface font = Typeface.createFromAsset(context.getAssets(), "iransans.ttf");
@@ -105,10 +105,10 @@ public class LabPostsActivity extends BaseActivity {
         // Images load only for paths longer than one character, which skips null, empty and
         // one-character values.
         if (imagePath != null && imagePath.length() > 1) {
-            t.a(context).a(imagePath).a(topImageView);
+            Picasso.with(context).load(imagePath).into(topImageView);
         }
-        if (SessionStore.getLabImageUrl() != null && SessionStore.getLabImageUrl().length() > 1) {
-            t.a(context).a(SessionStore.getLabImageUrl()).a(labImageView);
+        if (SessionStore.getSlotH() != null && SessionStore.getSlotH().length() > 1) {
+            Picasso.with(context).load(SessionStore.getSlotH()).into(labImageView);
         }
 
         labNameText.setText(title);
@@ -137,11 +137,11 @@ public class LabPostsActivity extends BaseActivity {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
             Window window = activity.getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-            window.setStatusBarColor(Color.parseColor("#" + SessionStore.getThemeColor()));
+            window.setStatusBarColor(Color.parseColor("#" + SessionStore.getSlotJ()));
         }
 
         // Sets the toolbar colour again from the '#'-prefixed session colour, so this value
         // replaces the one setupViews applied.
-        toolbar.setBackgroundColor(Color.parseColor("#" + SessionStore.getThemeColor()));
+        toolbar.setBackgroundColor(Color.parseColor("#" + SessionStore.getSlotJ()));
     }
 }

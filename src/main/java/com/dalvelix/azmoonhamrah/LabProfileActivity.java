@@ -1,6 +1,6 @@
 package com.dalvelix.azmoonhamrah;
 
-import a.a.a.a.e_2;
+import cz.msebera.android.httpclient.Header;
 
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
@@ -18,7 +18,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.support.constraint.ConstraintLayout;
 import android.support.design.widget.NavigationView;
-import android.support.v4.h.v;
+import android.support.v4.view.ViewPager;
 import android.support.v4.widget.DrawerLayout;
 import android.util.Base64;
 import android.view.Gravity;
@@ -35,13 +35,13 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.d.a.p;
-import com.d.a.q;
-import com.d.a.t;
+import com.squareup.picasso.MemoryPolicy;
+import com.squareup.picasso.NetworkPolicy;
+import com.squareup.picasso.Picasso;
 import com.gigamole.navigationtabstrip.NavigationTabStrip;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.LatLng;
-import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayout;
+import com.omadahealth.github.swipyrefreshlayout.library.SwipyRefreshLayout;
 import com.dalvelix.azmoonhamrah.Views.FontUtils;
 import com.dalvelix.azmoonhamrah.Views.mViewPager;
 import com.dalvelix.azmoonhamrah.adapter.HomePagerAdapter;
@@ -184,7 +184,7 @@ public class LabProfileActivity extends BaseActivity {
         refreshButton = (ImageButton) findViewById(R.id.imgbRefresh);
         defaultButton = (ImageButton) findViewById(R.id.imgbSetDefault);
         navigationView = (NavigationView) findViewById(R.id.navigView);
-        navHeaderView = navigationView.c(0);
+        navHeaderView = navigationView.getHeaderView(0);
         navHeaderImage = (ImageView) navHeaderView.findViewById(R.id.imageView3);
         labInfoButton.setOnClickListener(new View.OnClickListener(){
             @Override
@@ -209,21 +209,21 @@ public class LabProfileActivity extends BaseActivity {
 
                     if (isDefault==null){return;}
                     if (isDefault.equals("1")){
-                        android.support.v7.app.b_2 dialog = new android.support.v7.app.b_2.a_2(context).b();
+                        android.support.v7.app.AlertDialog dialog = new android.support.v7.app.AlertDialog.Builder(context).create();
                         Typeface iranSans = Typeface.createFromAsset(activity.getAssets(), "iransans.ttf");
                         dialog.setTitle(FontUtils.applyTypeface(iranSans, "\u062d\u0630\u0641 \u0622\u0632\u0645\u0627\u06cc\u0634\u06af\u0627\u0647 \u067e\u06cc\u0634\u0641\u0631\u0636"));
-                        dialog.a(R.drawable.ic_info);
+                        dialog.setIcon(R.drawable.ic_info);
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                             dialog.getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
                         }
-                        dialog.a(FontUtils.applyTypeface(iranSans, "\u0628\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0627\u06cc\u0646 \u06af\u0632\u06cc\u0646\u0647 \u0627\u06cc\u0646 \u0622\u0632\u0645\u0627\u06cc\u0634\u06af\u0627\u0647 \u0627\u0632 \u062d\u0627\u0644\u062a \u067e\u06cc\u0634\u0641\u0631\u0636 \u062e\u0627\u0631\u062c \u062e\u0648\u0627\u0647\u062f \u0634\u062f. \u0622\u06cc\u0627 \u0627\u0632 \u0627\u06cc\u0646 \u06a9\u0627\u0631 \u0627\u0637\u0645\u06cc\u0646\u0627\u0646 \u062f\u0627\u0631\u06cc\u062f\u061f"));
-                        dialog.a(DialogInterface.BUTTON_NEGATIVE, FontUtils.applyTypeface(iranSans, "\u062e\u06cc\u0631"), new DialogInterface.OnClickListener() {
+                        dialog.setMessage(FontUtils.applyTypeface(iranSans, "\u0628\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0627\u06cc\u0646 \u06af\u0632\u06cc\u0646\u0647 \u0627\u06cc\u0646 \u0622\u0632\u0645\u0627\u06cc\u0634\u06af\u0627\u0647 \u0627\u0632 \u062d\u0627\u0644\u062a \u067e\u06cc\u0634\u0641\u0631\u0636 \u062e\u0627\u0631\u062c \u062e\u0648\u0627\u0647\u062f \u0634\u062f. \u0622\u06cc\u0627 \u0627\u0632 \u0627\u06cc\u0646 \u06a9\u0627\u0631 \u0627\u0637\u0645\u06cc\u0646\u0627\u0646 \u062f\u0627\u0631\u06cc\u062f\u061f"));
+                        dialog.setButton(DialogInterface.BUTTON_NEGATIVE, FontUtils.applyTypeface(iranSans, "\u062e\u06cc\u0631"), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int id) {
                                 dialog.dismiss();
                             }
                         });
-                        dialog.a(DialogInterface.BUTTON_POSITIVE, FontUtils.applyTypeface(iranSans, "\u0628\u0644\u0647"), new DialogInterface.OnClickListener() {
+                        dialog.setButton(DialogInterface.BUTTON_POSITIVE, FontUtils.applyTypeface(iranSans, "\u0628\u0644\u0647"), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 unsetDefaultLab();
@@ -238,21 +238,21 @@ public class LabProfileActivity extends BaseActivity {
 
                     }else {
 
-                        android.support.v7.app.b_2 dialog = new android.support.v7.app.b_2.a_2(context).b();
+                        android.support.v7.app.AlertDialog dialog = new android.support.v7.app.AlertDialog.Builder(context).create();
                         Typeface iranSans = Typeface.createFromAsset(activity.getAssets(), "iransans.ttf");
                         dialog.setTitle(FontUtils.applyTypeface(iranSans, "\u0627\u0646\u062a\u062e\u0627\u0628 \u0628\u0647 \u0639\u0646\u0648\u0627\u0646 \u0622\u0632\u0645\u0627\u06cc\u0634\u06af\u0627\u0647 \u067e\u06cc\u0634\u0641\u0631\u0636"));
-                        dialog.a(R.drawable.ic_info);
+                        dialog.setIcon(R.drawable.ic_info);
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                             dialog.getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
                         }
-                        dialog.a(FontUtils.applyTypeface(iranSans, "\u0628\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0627\u06cc\u0646 \u06af\u0632\u06cc\u0646\u0647 \u0627\u06cc\u0646 \u0622\u0632\u0645\u0627\u06cc\u0634\u06af\u0627\u0647 \u0628\u0647 \u0639\u0646\u0648\u0627\u0646 \u0622\u0632\u0645\u0627\u06cc\u0634\u06af\u0627\u0647 \u067e\u06cc\u0634\u0641\u0631\u0636 \u0642\u0631\u0627\u0631 \u062e\u0648\u0627\u0647\u062f \u06af\u0631\u0641\u062a. \u0622\u06cc\u0627 \u0627\u0632 \u0627\u06cc\u0646 \u06a9\u0627\u0631 \u0627\u0637\u0645\u06cc\u0646\u0627\u0646 \u062f\u0627\u0631\u06cc\u062f\u061f"));
-                        dialog.a(DialogInterface.BUTTON_NEGATIVE, FontUtils.applyTypeface(iranSans, "\u062e\u06cc\u0631"), new DialogInterface.OnClickListener() {
+                        dialog.setMessage(FontUtils.applyTypeface(iranSans, "\u0628\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0627\u06cc\u0646 \u06af\u0632\u06cc\u0646\u0647 \u0627\u06cc\u0646 \u0622\u0632\u0645\u0627\u06cc\u0634\u06af\u0627\u0647 \u0628\u0647 \u0639\u0646\u0648\u0627\u0646 \u0622\u0632\u0645\u0627\u06cc\u0634\u06af\u0627\u0647 \u067e\u06cc\u0634\u0641\u0631\u0636 \u0642\u0631\u0627\u0631 \u062e\u0648\u0627\u0647\u062f \u06af\u0631\u0641\u062a. \u0622\u06cc\u0627 \u0627\u0632 \u0627\u06cc\u0646 \u06a9\u0627\u0631 \u0627\u0637\u0645\u06cc\u0646\u0627\u0646 \u062f\u0627\u0631\u06cc\u062f\u061f"));
+                        dialog.setButton(DialogInterface.BUTTON_NEGATIVE, FontUtils.applyTypeface(iranSans, "\u062e\u06cc\u0631"), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int id) {
                                 dialog.dismiss();
                             }
                         });
-                        dialog.a(DialogInterface.BUTTON_POSITIVE, FontUtils.applyTypeface(iranSans, "\u0628\u0644\u0647"), new DialogInterface.OnClickListener() {
+                        dialog.setButton(DialogInterface.BUTTON_POSITIVE, FontUtils.applyTypeface(iranSans, "\u0628\u0644\u0647"), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 setDefaultLab();
@@ -274,21 +274,21 @@ public class LabProfileActivity extends BaseActivity {
 
                     // A null slot L throws here because equals is called on it directly.
                     if (SessionStore.getSlotL().equals("1")){
-                        android.support.v7.app.b_2 dialog = new android.support.v7.app.b_2.a_2(context).b();
+                        android.support.v7.app.AlertDialog dialog = new android.support.v7.app.AlertDialog.Builder(context).create();
                         Typeface iranSans = Typeface.createFromAsset(activity.getAssets(), "iransans.ttf");
                         dialog.setTitle(FontUtils.applyTypeface(iranSans, "\u062d\u0630\u0641 \u0622\u0632\u0645\u0627\u06cc\u0634\u06af\u0627\u0647 \u067e\u06cc\u0634\u0641\u0631\u0636"));
-                        dialog.a(R.drawable.ic_info);
+                        dialog.setIcon(R.drawable.ic_info);
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                             dialog.getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
                         }
-                        dialog.a(FontUtils.applyTypeface(iranSans, "\u0628\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0627\u06cc\u0646 \u06af\u0632\u06cc\u0646\u0647 \u0627\u06cc\u0646 \u0622\u0632\u0645\u0627\u06cc\u0634\u06af\u0627\u0647 \u0627\u0632 \u062d\u0627\u0644\u062a \u067e\u06cc\u0634\u0641\u0631\u0636 \u062e\u0627\u0631\u062c \u062e\u0648\u0627\u0647\u062f \u0634\u062f. \u0622\u06cc\u0627 \u0627\u0632 \u0627\u06cc\u0646 \u06a9\u0627\u0631 \u0627\u0637\u0645\u06cc\u0646\u0627\u0646 \u062f\u0627\u0631\u06cc\u062f\u061f"));
-                        dialog.a(DialogInterface.BUTTON_NEGATIVE, FontUtils.applyTypeface(iranSans, "\u062e\u06cc\u0631"), new DialogInterface.OnClickListener() {
+                        dialog.setMessage(FontUtils.applyTypeface(iranSans, "\u0628\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0627\u06cc\u0646 \u06af\u0632\u06cc\u0646\u0647 \u0627\u06cc\u0646 \u0622\u0632\u0645\u0627\u06cc\u0634\u06af\u0627\u0647 \u0627\u0632 \u062d\u0627\u0644\u062a \u067e\u06cc\u0634\u0641\u0631\u0636 \u062e\u0627\u0631\u062c \u062e\u0648\u0627\u0647\u062f \u0634\u062f. \u0622\u06cc\u0627 \u0627\u0632 \u0627\u06cc\u0646 \u06a9\u0627\u0631 \u0627\u0637\u0645\u06cc\u0646\u0627\u0646 \u062f\u0627\u0631\u06cc\u062f\u061f"));
+                        dialog.setButton(DialogInterface.BUTTON_NEGATIVE, FontUtils.applyTypeface(iranSans, "\u062e\u06cc\u0631"), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int id) {
                                 dialog.dismiss();
                             }
                         });
-                        dialog.a(DialogInterface.BUTTON_POSITIVE, FontUtils.applyTypeface(iranSans, "\u0628\u0644\u0647"), new DialogInterface.OnClickListener() {
+                        dialog.setButton(DialogInterface.BUTTON_POSITIVE, FontUtils.applyTypeface(iranSans, "\u0628\u0644\u0647"), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 unsetDefaultLab();
@@ -303,21 +303,21 @@ public class LabProfileActivity extends BaseActivity {
 
                     }else {
 
-                        android.support.v7.app.b_2 dialog = new android.support.v7.app.b_2.a_2(context).b();
+                        android.support.v7.app.AlertDialog dialog = new android.support.v7.app.AlertDialog.Builder(context).create();
                         Typeface iranSans = Typeface.createFromAsset(activity.getAssets(), "iransans.ttf");
                         dialog.setTitle(FontUtils.applyTypeface(iranSans, "\u0627\u0646\u062a\u062e\u0627\u0628 \u0628\u0647 \u0639\u0646\u0648\u0627\u0646 \u0622\u0632\u0645\u0627\u06cc\u0634\u06af\u0627\u0647 \u067e\u06cc\u0634\u0641\u0631\u0636"));
-                        dialog.a(R.drawable.ic_info);
+                        dialog.setIcon(R.drawable.ic_info);
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                             dialog.getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
                         }
-                        dialog.a(FontUtils.applyTypeface(iranSans, "\u0628\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0627\u06cc\u0646 \u06af\u0632\u06cc\u0646\u0647 \u0627\u06cc\u0646 \u0622\u0632\u0645\u0627\u06cc\u0634\u06af\u0627\u0647 \u0628\u0647 \u0639\u0646\u0648\u0627\u0646 \u0622\u0632\u0645\u0627\u06cc\u0634\u06af\u0627\u0647 \u067e\u06cc\u0634\u0641\u0631\u0636 \u0642\u0631\u0627\u0631 \u062e\u0648\u0627\u0647\u062f \u06af\u0631\u0641\u062a. \u0622\u06cc\u0627 \u0627\u0632 \u0627\u06cc\u0646 \u06a9\u0627\u0631 \u0627\u0637\u0645\u06cc\u0646\u0627\u0646 \u062f\u0627\u0631\u06cc\u062f\u061f"));
-                        dialog.a(DialogInterface.BUTTON_NEGATIVE, FontUtils.applyTypeface(iranSans, "\u062e\u06cc\u0631"), new DialogInterface.OnClickListener() {
+                        dialog.setMessage(FontUtils.applyTypeface(iranSans, "\u0628\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0627\u06cc\u0646 \u06af\u0632\u06cc\u0646\u0647 \u0627\u06cc\u0646 \u0622\u0632\u0645\u0627\u06cc\u0634\u06af\u0627\u0647 \u0628\u0647 \u0639\u0646\u0648\u0627\u0646 \u0622\u0632\u0645\u0627\u06cc\u0634\u06af\u0627\u0647 \u067e\u06cc\u0634\u0641\u0631\u0636 \u0642\u0631\u0627\u0631 \u062e\u0648\u0627\u0647\u062f \u06af\u0631\u0641\u062a. \u0622\u06cc\u0627 \u0627\u0632 \u0627\u06cc\u0646 \u06a9\u0627\u0631 \u0627\u0637\u0645\u06cc\u0646\u0627\u0646 \u062f\u0627\u0631\u06cc\u062f\u061f"));
+                        dialog.setButton(DialogInterface.BUTTON_NEGATIVE, FontUtils.applyTypeface(iranSans, "\u062e\u06cc\u0631"), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int id) {
                                 dialog.dismiss();
                             }
                         });
-                        dialog.a(DialogInterface.BUTTON_POSITIVE, FontUtils.applyTypeface(iranSans, "\u0628\u0644\u0647"), new DialogInterface.OnClickListener() {
+                        dialog.setButton(DialogInterface.BUTTON_POSITIVE, FontUtils.applyTypeface(iranSans, "\u0628\u0644\u0647"), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 setDefaultLab();
@@ -370,7 +370,7 @@ public class LabProfileActivity extends BaseActivity {
             public void onClick(View view) {
 
                 AppHelper.openActivity(activity, HistoryActivity.class, false);
-                drawerLayout.b();
+                drawerLayout.closeDrawers();
 
             }
         });
@@ -379,7 +379,7 @@ public class LabProfileActivity extends BaseActivity {
             public void onClick(View view) {
 
                 AppHelper.openActivity(activity, AboutUs.class, false);
-                drawerLayout.b();
+                drawerLayout.closeDrawers();
 
             }
         });
@@ -412,7 +412,7 @@ public class LabProfileActivity extends BaseActivity {
             public void onClick(View view) {
 
                 AppHelper.openActivity(activity, SettingActivity.class, false);
-                drawerLayout.b();
+                drawerLayout.closeDrawers();
 
             }
         });
@@ -451,7 +451,7 @@ public class LabProfileActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
 
-               drawerLayout.e(Gravity.RIGHT);
+               drawerLayout.openDrawer(Gravity.RIGHT);
             }
         });
         item1Layout = (LinearLayout) findViewById(R.id.LN1);
@@ -489,13 +489,13 @@ public class LabProfileActivity extends BaseActivity {
 
         Typeface iranSans = Typeface.createFromAsset(getAssets(), "iransans.ttf");
         viewPager = (mViewPager) findViewById(R.id.viewPager);
-        HomePagerAdapter adapter = new HomePagerAdapter(f(),viewPager);
+        HomePagerAdapter adapter = new HomePagerAdapter(getSupportFragmentManager(),viewPager);
         viewPager.setAdapter(adapter);
         // Swiping is turned off, so pages change only through the tab strip.
         viewPager.setEnableSwipe(false);
         tabStrip.setViewPager(viewPager);
-        tabStrip.setStripGravity(NavigationTabStrip.e.BOTTOM);
-        tabStrip.setStripType(NavigationTabStrip.f.LINE);
+        tabStrip.setStripGravity(NavigationTabStrip.StripGravity.BOTTOM);
+        tabStrip.setStripType(NavigationTabStrip.StripType.LINE);
         tabStrip.setTypeface(iranSans);
         // In deep-link mode the tab colour comes from slot J with "#" added. Slot J must be set
         // before this line runs; otherwise the base theme colour is kept.
@@ -505,19 +505,19 @@ public class LabProfileActivity extends BaseActivity {
         }}
         // themeColor must be a full "#RRGGBB" or "#AARRGGBB" string, or parseColor throws.
         tabStrip.setActiveColor(Color.parseColor(themeColor));
-        tabStrip.setOnPageChangeListener(new v.f() {
+        tabStrip.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int i, float v, int i1) {
+            public void onPageScrolled(int i, float v, int i1) {
 
             }
 
             @Override
-            public void a_(int i) {
+            public void onPageScrollStateChanged(int i) {
 
             }
 
             @Override
-            public void b_(int i) {
+            public void onPageSelected(int i) {
 
             }
         });
@@ -528,19 +528,19 @@ public class LabProfileActivity extends BaseActivity {
                 scrollPosition = scrollView.getScrollY();
             }
         });
-        viewPager.a(new v.f() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void a_(int position) {
+            public void onPageScrollStateChanged(int position) {
 
             }
 
             @Override
-            public void b_(int position) {
+            public void onPageSelected(int position) {
 
 
                 // The pager's swipe is off and it sits inside a ScrollView, so its height must be
@@ -576,9 +576,9 @@ public class LabProfileActivity extends BaseActivity {
                 }
             }
         });
-        swipeRefreshLayout.setOnRefreshListener(new SwipyRefreshLayout.a_2() {
+        swipeRefreshLayout.setOnRefreshListener(new SwipyRefreshLayout.OnRefreshListener() {
             @Override
-            public void a(com.orangegangsters.github.swipyrefreshlayout.library.c_2 direction) {
+            public void onRefresh(com.omadahealth.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection direction) {
                 if (prefs.isNetworkConnected()) {
                     // The spinner is turned on here and turned off at the end of loadLabInfo's
                     // handlers, on both success and failure.
@@ -660,19 +660,19 @@ public class LabProfileActivity extends BaseActivity {
         com.google.android.gms.maps.d_2.a(activity);
         mMapView.a(dialog.onSaveInstanceState());
         mMapView.a();
-        mMapView.a(new com.google.android.gms.maps.e() {
+        mMapView.a(new com.google.android.gms.maps.OnMapReadyCallback() {
             @Override
-            public void a(com.google.android.gms.maps.c_2 googleMap) {
+            public void onMapReady(com.google.android.gms.maps.GoogleMap googleMap) {
 
 
-            com.google.android.gms.maps.model.f marker = new com.google.android.gms.maps.model.f();
+            com.google.android.gms.maps.model.MarkerOptions marker = new com.google.android.gms.maps.model.MarkerOptions();
             // The marker uses slots P and Q as latitude and longitude, parsed as doubles. A
             // non-numeric value throws inside the map callback, where nothing catches it.
-            marker.a(new LatLng(Double.parseDouble(SessionStore.getSlotP()),Double.parseDouble(SessionStore.getSlotQ())));
+            marker.position(new LatLng(Double.parseDouble(SessionStore.getSlotP()),Double.parseDouble(SessionStore.getSlotQ())));
             marker.a(SessionStore.getSlotC());
             googleMap.a();
-            googleMap.b(com.google.android.gms.maps.b_2.a(new LatLng(Double.parseDouble(SessionStore.getSlotP()),Double.parseDouble(SessionStore.getSlotQ()))));
-            googleMap.a(marker);
+            googleMap.b(com.google.android.gms.maps.CameraUpdateFactory.newLatLng(new LatLng(Double.parseDouble(SessionStore.getSlotP()),Double.parseDouble(SessionStore.getSlotQ()))));
+            googleMap.addMarker(marker);
             // Zoom level 13 is applied after the camera is moved to the lab position.
             googleMap.a(13.0f);
             }
@@ -731,7 +731,7 @@ public class LabProfileActivity extends BaseActivity {
                         // Waze is checked for before launch, and a toast is shown when it is
                         // absent.
                         String uri = "waze://?navigate=yes&ll=" +SessionStore.getSlotP()+","+SessionStore.getSlotQ()+"&z=10";
-                        if (prefs.isAppInstalled("com.waze",pm)) {
+                        if (prefs.isPackageInstalled("com.waze",pm)) {
                             Uri wazeNavigationUri = Uri.parse(uri);
                             Intent wazeNavigationIntent = new Intent(Intent.ACTION_VIEW, wazeNavigationUri);
                             wazeNavigationIntent.setPackage("com.waze");
@@ -753,7 +753,7 @@ public class LabProfileActivity extends BaseActivity {
         if (SessionStore.getSlotH()==null){}
         else{
             if (SessionStore.getSlotH().length()>1){
-                t.a(context).a(SessionStore.getSlotH()).a(q.NO_CACHE).a(p.NO_CACHE).a(logoView);
+                Picasso.with(context).load(SessionStore.getSlotH()).memoryPolicy(MemoryPolicy.NO_CACHE).networkPolicy(NetworkPolicy.NO_CACHE).into(logoView);
             }
 
         }
@@ -782,16 +782,16 @@ public class LabProfileActivity extends BaseActivity {
                     cursor.getString(cursor.getColumnIndex("I")),
                     cursor.getString(cursor.getColumnIndex("PH")),
                     cursor.getString(cursor.getColumnIndex("UT")));
-            url = AppConfig.baseUrl + "GetUserInfo?Mobile=" + model.getMobile() + "&Token=" + prefs.getString("token");
+            url = AppConfig.baseUrl + "GetUserInfo?Mobile=" + model.getPhone() + "&Token=" + prefs.getPreference("token");
         }
         catch (Exception ex){
-            url = AppConfig.baseUrl + "GetUserInfo?Mobile=" + prefs.getString("mobile") + "&Token=" + prefs.getString("token");
+            url = AppConfig.baseUrl + "GetUserInfo?Mobile=" + prefs.getPreference("mobile") + "&Token=" + prefs.getPreference("token");
 
         }
 
-        httpClient.a(url, new com.b.a.a.t() {
+        httpClient.get(url, new com.loopj.android.http.TextHttpResponseHandler() {
             @Override
-            public void a(int statusCode, e_2[] headers, String responseString) {
+            public void onSuccess(int statusCode, Header[] headers, String responseString) {
                 String json_string = responseString;
                 try {
 
@@ -816,18 +816,18 @@ public class LabProfileActivity extends BaseActivity {
                             // A picture string of ten characters or less is treated as absent. The
                             // stored and displayed picture then stays as it was.
                             if(jsonObject.getString("UserPic").length()>10) {
-                                prefs.putString("pic", jsonObject.getString("UserPic"));
+                                prefs.setPreference("pic", jsonObject.getString("UserPic"));
                                 // The picture is Base64 image data, decoded to a bitmap for the
                                 // drawer avatar and the header image.
-                                byte[] decodedString = Base64.decode(prefs.getString("pic"), Base64.DEFAULT);
+                                byte[] decodedString = Base64.decode(prefs.getPreference("pic"), Base64.DEFAULT);
                                 Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
 
                                 profileImageView.setImageBitmap(decodedByte);
-                                b.a.a.a_2.a(LabProfileActivity.this)
-                                        .a(3)
-                                        .b(2)
-                                            .a(decodedByte)
-                                            .a(navHeaderImage);
+                                jp.wasabeef.blurry.Blurry.with(LabProfileActivity.this)
+                                        .radius(3)
+                                        .sampling(2)
+                                            .from(decodedByte)
+                                            .into(navHeaderImage);
                             }
 
 
@@ -882,7 +882,7 @@ public class LabProfileActivity extends BaseActivity {
             }
 
             @Override
-            public void a(int statusCode, e_2[] headers, String responseString, Throwable throwable) {
+            public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
 
             }
         });
@@ -891,35 +891,35 @@ public class LabProfileActivity extends BaseActivity {
 
     private void unsetDefaultLab(){
         loadingLayout.setVisibility(View.VISIBLE);
-        String url = AppConfig.baseUrl+"SetLabNotDefault?LabCode="+Uri.encode(labCode)+"&Token="+prefs.getString("token")+"&Mobile="+prefs.getString("mobile");
+        String url = AppConfig.baseUrl+"SetLabNotDefault?LabCode="+Uri.encode(labCode)+"&Token="+prefs.getPreference("token")+"&Mobile="+prefs.getPreference("mobile");
 
-        httpClient.a(url, new com.b.a.a.t() {
+        httpClient.get(url, new com.loopj.android.http.TextHttpResponseHandler() {
             @Override
-            public void a(int statusCode, e_2[] headers, String responseString) {
+            public void onSuccess(int statusCode, Header[] headers, String responseString) {
                 loadingLayout.setVisibility(View.GONE);
-                prefs.putString("defID","");
-                prefs.putString("defLabCode","");
-                prefs.putString("defLabName","");
-                prefs.putString("defSubtitle","");
-                prefs.putString("defPostCount","");
-                prefs.putString("defFollowCount","");
-                prefs.putString("defViewCount","");
-                prefs.putString("defLogoPath","");
-                prefs.putString("defCoverPath","");
-                prefs.putString("defColor","");
-                prefs.putString("defIsFollowed","");
-                prefs.putString("defIsDefault","");
-                prefs.putString("defintLabCode","");
-                prefs.putString("defvchLabName","");
-                prefs.putString("defnvcAddress","");
-                prefs.putString("defLT","");
-                prefs.putString("defLN","");
-                prefs.putString("defCity","");
-                prefs.putString("defDis","");
-                prefs.putString("defintBalance","");
-                prefs.putString("defbitShow","");
-                prefs.putString("defbitIsActive","");
-                prefs.putString("defbitRasad","");
+                prefs.setPreference("defID","");
+                prefs.setPreference("defLabCode","");
+                prefs.setPreference("defLabName","");
+                prefs.setPreference("defSubtitle","");
+                prefs.setPreference("defPostCount","");
+                prefs.setPreference("defFollowCount","");
+                prefs.setPreference("defViewCount","");
+                prefs.setPreference("defLogoPath","");
+                prefs.setPreference("defCoverPath","");
+                prefs.setPreference("defColor","");
+                prefs.setPreference("defIsFollowed","");
+                prefs.setPreference("defIsDefault","");
+                prefs.setPreference("defintLabCode","");
+                prefs.setPreference("defvchLabName","");
+                prefs.setPreference("defnvcAddress","");
+                prefs.setPreference("defLT","");
+                prefs.setPreference("defLN","");
+                prefs.setPreference("defCity","");
+                prefs.setPreference("defDis","");
+                prefs.setPreference("defintBalance","");
+                prefs.setPreference("defbitShow","");
+                prefs.setPreference("defbitIsActive","");
+                prefs.setPreference("defbitRasad","");
                 // The theme colour goes back to the fixed base value and the deep-link flag is
                 // cleared before the restart. Otherwise the next screens would keep the old lab's
                 // colour and mode.
@@ -941,7 +941,7 @@ public class LabProfileActivity extends BaseActivity {
             }
 
             @Override
-            public void a(int statusCode, e_2[] headers, String responseString, Throwable throwable) {
+            public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
                 loadingLayout.setVisibility(View.GONE);
 
             }
@@ -955,38 +955,38 @@ public class LabProfileActivity extends BaseActivity {
     }
     private void setDefaultLab(){
         loadingLayout.setVisibility(View.VISIBLE);
-        String url = AppConfig.baseUrl+"SetLabDefault?LabCode="+Uri.encode(labCode)+"&Token="+prefs.getString("token")+"&Mobile="+prefs.getString("mobile");
+        String url = AppConfig.baseUrl+"SetLabDefault?LabCode="+Uri.encode(labCode)+"&Token="+prefs.getPreference("token")+"&Mobile="+prefs.getPreference("mobile");
 
-        httpClient.a(url, new com.b.a.a.t() {
+        httpClient.get(url, new com.loopj.android.http.TextHttpResponseHandler() {
             @Override
-            public void a(int statusCode, e_2[] headers, String responseString) {
+            public void onSuccess(int statusCode, Header[] headers, String responseString) {
                 loadingLayout.setVisibility(View.GONE);
                 // The default-lab snapshot is copied slot by slot from the session store, so slots
                 // A to W must already hold this lab's data. loadLabInfo fills them on every
                 // successful fetch.
-                prefs.putString("defID",SessionStore.getSlotA());
-                prefs.putString("defLabCode",SessionStore.getSlotB());
-                prefs.putString("defLabName",SessionStore.getSlotC());
-                prefs.putString("defSubtitle",SessionStore.getSlotD());
-                prefs.putString("defPostCount",SessionStore.getSlotE());
-                prefs.putString("defFollowCount",SessionStore.getSlotF());
-                prefs.putString("defViewCount",SessionStore.getSlotG());
-                prefs.putString("defLogoPath",SessionStore.getSlotH());
-                prefs.putString("defCoverPath",SessionStore.getSlotI());
-                prefs.putString("defColor",SessionStore.getSlotJ());
-                prefs.putString("defIsFollowed",SessionStore.getSlotK());
-                prefs.putString("defIsDefault",SessionStore.getSlotL());
-                prefs.putString("defintLabCode",SessionStore.getSlotM());
-                prefs.putString("defvchLabName",SessionStore.getSlotN());
-                prefs.putString("defnvcAddress",SessionStore.getSlotO());
-                prefs.putString("defLT",SessionStore.getSlotP());
-                prefs.putString("defLN",SessionStore.getSlotQ());
-                prefs.putString("defCity",SessionStore.getSlotR());
-                prefs.putString("defDis",SessionStore.getSlotS());
-                prefs.putString("defintBalance",SessionStore.getSlotT());
-                prefs.putString("defbitShow",SessionStore.getSlotU());
-                prefs.putString("defbitIsActive",SessionStore.getSlotV());
-                prefs.putString("defbitRasad",SessionStore.getSlotW());
+                prefs.setPreference("defID",SessionStore.getSlotA());
+                prefs.setPreference("defLabCode",SessionStore.getSlotB());
+                prefs.setPreference("defLabName",SessionStore.getSlotC());
+                prefs.setPreference("defSubtitle",SessionStore.getSlotD());
+                prefs.setPreference("defPostCount",SessionStore.getSlotE());
+                prefs.setPreference("defFollowCount",SessionStore.getSlotF());
+                prefs.setPreference("defViewCount",SessionStore.getSlotG());
+                prefs.setPreference("defLogoPath",SessionStore.getSlotH());
+                prefs.setPreference("defCoverPath",SessionStore.getSlotI());
+                prefs.setPreference("defColor",SessionStore.getSlotJ());
+                prefs.setPreference("defIsFollowed",SessionStore.getSlotK());
+                prefs.setPreference("defIsDefault",SessionStore.getSlotL());
+                prefs.setPreference("defintLabCode",SessionStore.getSlotM());
+                prefs.setPreference("defvchLabName",SessionStore.getSlotN());
+                prefs.setPreference("defnvcAddress",SessionStore.getSlotO());
+                prefs.setPreference("defLT",SessionStore.getSlotP());
+                prefs.setPreference("defLN",SessionStore.getSlotQ());
+                prefs.setPreference("defCity",SessionStore.getSlotR());
+                prefs.setPreference("defDis",SessionStore.getSlotS());
+                prefs.setPreference("defintBalance",SessionStore.getSlotT());
+                prefs.setPreference("defbitShow",SessionStore.getSlotU());
+                prefs.setPreference("defbitIsActive",SessionStore.getSlotV());
+                prefs.setPreference("defbitRasad",SessionStore.getSlotW());
                 Intent intent = new Intent(getApplicationContext(), SplashScreenActivity.class);
                 intent.setAction(Intent.ACTION_MAIN);
                 intent.addCategory(Intent.CATEGORY_HOME);
@@ -999,7 +999,7 @@ public class LabProfileActivity extends BaseActivity {
             }
 
             @Override
-            public void a(int statusCode, e_2[] headers, String responseString, Throwable throwable) {
+            public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
                 loadingLayout.setVisibility(View.GONE);
             }
         });
@@ -1017,12 +1017,12 @@ public class LabProfileActivity extends BaseActivity {
         // A null path or one without "http" leaves the layout's placeholder image in place.
         if (SessionStore.getSlotH()==null || !SessionStore.getSlotH().contains("http")){}else {
 
-            t.a(context).a(SessionStore.getSlotH()).a(q.NO_CACHE).a(p.NO_CACHE).a(logoImageView);
+            Picasso.with(context).load(SessionStore.getSlotH()).memoryPolicy(MemoryPolicy.NO_CACHE).networkPolicy(NetworkPolicy.NO_CACHE).into(logoImageView);
 
         }
         if (SessionStore.getSlotI()==null || !SessionStore.getSlotI().contains("http")){}else {
 
-            t.a(context).a(SessionStore.getSlotI()).a(q.NO_CACHE).a(p.NO_CACHE).a(coverImageView);
+            Picasso.with(context).load(SessionStore.getSlotI()).memoryPolicy(MemoryPolicy.NO_CACHE).networkPolicy(NetworkPolicy.NO_CACHE).into(coverImageView);
 
         }
         if (SessionStore.getSlotJ()==null){}
@@ -1073,11 +1073,11 @@ public class LabProfileActivity extends BaseActivity {
     }
     private void updateLabView(){
         // The response is ignored. The request only records that this profile was opened.
-        String url = AppConfig.baseUrl+"UpdateLabView?LabCode="+Uri.encode(labCode)+"&Token="+prefs.getString("token")+"&Mobile="+prefs.getString("mobile");
+        String url = AppConfig.baseUrl+"UpdateLabView?LabCode="+Uri.encode(labCode)+"&Token="+prefs.getPreference("token")+"&Mobile="+prefs.getPreference("mobile");
 
-        httpClient.a(url, new com.b.a.a.t() {
+        httpClient.get(url, new com.loopj.android.http.TextHttpResponseHandler() {
             @Override
-            public void a(int statusCode, e_2[] headers, String responseString) {
+            public void onSuccess(int statusCode, Header[] headers, String responseString) {
 
 
 
@@ -1085,21 +1085,21 @@ public class LabProfileActivity extends BaseActivity {
             }
 
             @Override
-            public void a(int statusCode, e_2[] headers, String responseString, Throwable throwable) {
+            public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
 
             }
         });
     }
     private void loadLabInfo(){
-        String url = AppConfig.baseUrl+"GetLab?LabCode="+Uri.encode(labCode)+"&Mobile="+prefs.getString("mobile")+"&Token="+prefs.getString("token");
+        String url = AppConfig.baseUrl+"GetLab?LabCode="+Uri.encode(labCode)+"&Mobile="+prefs.getPreference("mobile")+"&Token="+prefs.getPreference("token");
 
-        httpClient.a(url, new com.b.a.a.t() {
+        httpClient.get(url, new com.loopj.android.http.TextHttpResponseHandler() {
             @Override
-            public void a(int statusCode, e_2[] headers, String responseString) {
-                com.google.gson.e gson = new com.google.gson.e();
+            public void onSuccess(int statusCode, Header[] headers, String responseString) {
+                com.google.gson.Gson gson = new com.google.gson.Gson();
                 try {
 
-                    LabInfo[] labs = gson.a(responseString, LabInfo[].class);
+                    LabInfo[] labs = gson.fromJson(responseString, LabInfo[].class);
                     labId = labs[0].getId().toString();
                     labCodeValue = labs[0].getLabCode().toString();
                     labName = labs[0].getLabName();
@@ -1113,12 +1113,12 @@ public class LabProfileActivity extends BaseActivity {
                     followedFlag = labs[0].getIsFollowed().toString();
                     labCity = labs[0].getIntLabCode().toString();
                     labLatitude = labs[0].getVchLabName();
-                    labLongitude = labs[0].getAddress();
+                    labLongitude = labs[0].getNvcAddress();
                     labBalance = labs[0].getLatitude().toString();
                     labDistance = labs[0].getLongitude().toString();
                     labShow = labs[0].getCity();
                     labActive = labs[0].getDistance().toString();
-                    labRasad = labs[0].getBalance().toString();
+                    labRasad = labs[0].getIntBalance().toString();
                     labFlagA = labs[0].getBitShow().toString();
                     labFlagB = labs[0].getBitIsActive().toString();
                     labFlagC = labs[0].getBitRasad().toString();
@@ -1170,7 +1170,7 @@ public class LabProfileActivity extends BaseActivity {
                     // In deep-link mode the stored default colour follows the lab shown, so later
                     // screens pick up the new tint.
                     if (AppConfig.isDebug){
-                        prefs.putString("defColor",SessionStore.getSlotJ());
+                        prefs.setPreference("defColor",SessionStore.getSlotJ());
                     }
                     labNameView.setText(labName);
                     shortDescView.setText(shortDescription);
@@ -1180,10 +1180,10 @@ public class LabProfileActivity extends BaseActivity {
                     // Images load only when the path contains "http". Caching is turned off in
                     // both layers so a changed logo or cover shows on the next load.
                     if (logoPath.contains("http")){
-                        t.a(context).a(logoPath).a(q.NO_CACHE).a(p.NO_CACHE).a(logoImageView);
+                        Picasso.with(context).load(logoPath).memoryPolicy(MemoryPolicy.NO_CACHE).networkPolicy(NetworkPolicy.NO_CACHE).into(logoImageView);
                     }
                     if (coverPath.contains("http")){
-                        t.a(context).a(coverPath).a(q.NO_CACHE).a(p.NO_CACHE).a(coverImageView);
+                        Picasso.with(context).load(coverPath).memoryPolicy(MemoryPolicy.NO_CACHE).networkPolicy(NetworkPolicy.NO_CACHE).into(coverImageView);
                     }
                     // "0" means not followed. Any other value, including an unexpected one, shows
                     // the unfollow style.
@@ -1222,7 +1222,7 @@ public class LabProfileActivity extends BaseActivity {
             }
 
             @Override
-            public void a(int statusCode, e_2[] headers, String responseString, Throwable throwable) {
+            public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
 
                 loadingLayout.setVisibility(View.GONE);
                 swipeRefreshLayout.setRefreshing(false);
@@ -1234,14 +1234,14 @@ public class LabProfileActivity extends BaseActivity {
     private void loadLabItems(){
 
         loadingLayout.setVisibility(View.VISIBLE);
-        String url = AppConfig.baseUrl+"GetLabItems?LabCode="+Uri.encode(labCode)+"&Mobile="+prefs.getString("mobile")+"&Token="+prefs.getString("token");
-        httpClient.a(url, new com.b.a.a.t() {
+        String url = AppConfig.baseUrl+"GetLabItems?LabCode="+Uri.encode(labCode)+"&Mobile="+prefs.getPreference("mobile")+"&Token="+prefs.getPreference("token");
+        httpClient.get(url, new com.loopj.android.http.TextHttpResponseHandler() {
             @Override
-            public void a(int statusCode, e_2[] headers, String responseString) {
-                com.google.gson.e gson = new com.google.gson.e();
+            public void onSuccess(int statusCode, Header[] headers, String responseString) {
+                com.google.gson.Gson gson = new com.google.gson.Gson();
 
                 try {
-                    final InfoItem[] items = gson.a(responseString , InfoItem[].class);
+                    final InfoItem[] items = gson.fromJson(responseString , InfoItem[].class);
 
                     // Only five item rows exist, and the three lists share one index per row. A
                     // sixth item makes get(5) throw; the catch below swallows it, so the first
@@ -1264,13 +1264,13 @@ public class LabProfileActivity extends BaseActivity {
                             // A link containing "http" anywhere opens in an external viewer. Any
                             // other link text is treated as a message body and shown in a dialog
                             // titled with the item's title.
-                            if (items[position].getLink().contains("http")){
-                                Intent i2 = new Intent(Intent.ACTION_VIEW, Uri.parse(items[position].getLink()));
+                            if (items[position].getContent().contains("http")){
+                                Intent i2 = new Intent(Intent.ACTION_VIEW, Uri.parse(items[position].getContent()));
                                 startActivity(i2);
                             }
                             else{
 
-                                prefs.showMessageDialog(items[position].getTitle(),items[position].getLink());
+                                prefs.showInfoDialog(items[position].getTitle(),items[position].getContent());
                             }
                             }
                         });
@@ -1290,7 +1290,7 @@ public class LabProfileActivity extends BaseActivity {
             }
 
             @Override
-            public void a(int statusCode, e_2[] headers, String responseString, Throwable throwable) {
+            public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
 
                 loadingLayout.setVisibility(View.GONE);
                 // The user info still loads when the item request fails, so the drawer name and
@@ -1300,20 +1300,26 @@ public class LabProfileActivity extends BaseActivity {
             }
         });
         // The fragments are told to load when the request is sent, not when it returns. Their
-        // content therefore does not depend on whether GetLabItems succeeds.
-        LabServicesFragment.getInstance().loadServices(labCode,SessionStore.getSlotJ());
-        PostsFragment.getInstance().loadPosts(labCode,prefs.getString("mobile"));
+        // content therefore does not depend on whether GetLabItems succeeds. Posted to the pager,
+        // the loads start once its pages exist, so a quick reply finds their views.
+        viewPager.post(new Runnable() {
+            @Override
+            public void run() {
+        LabServicesFragment.getInstance().loadLabServices(labCode,SessionStore.getSlotJ());
+        PostsFragment.getInstance().loadPosts(labCode,prefs.getPreference("mobile"));
+            }
+        });
         scrollToTop();
 
 
     }
     private void followLab(){
         loadingLayout.setVisibility(View.VISIBLE);
-        String url = AppConfig.baseUrl+"FollowLab?LabCode="+Uri.encode(labCode)+"&Mobile="+prefs.getString("mobile")+"&Token="+prefs.getString("token");
+        String url = AppConfig.baseUrl+"FollowLab?LabCode="+Uri.encode(labCode)+"&Mobile="+prefs.getPreference("mobile")+"&Token="+prefs.getPreference("token");
 
-        httpClient.a(url, new com.b.a.a.t() {
+        httpClient.get(url, new com.loopj.android.http.TextHttpResponseHandler() {
             @Override
-            public void a(int statusCode, e_2[] headers, String responseString) {
+            public void onSuccess(int statusCode, Header[] headers, String responseString) {
                 // Only the exact body "OK" counts as success and triggers a reload. Any other 2xx
                 // body just hides the spinner.
                 if (responseString.equals("OK")){
@@ -1326,7 +1332,7 @@ public class LabProfileActivity extends BaseActivity {
             }
 
             @Override
-            public void a(int statusCode, e_2[] headers, String responseString, Throwable throwable) {
+            public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
                 loadingLayout.setVisibility(View.GONE);
 
             }
@@ -1334,27 +1340,27 @@ public class LabProfileActivity extends BaseActivity {
     }
     private void unfollowLab(){
         loadingLayout.setVisibility(View.VISIBLE);
-        String url = AppConfig.baseUrl+"UnfollowLab?LabCode="+Uri.encode(labCode)+"&Mobile="+prefs.getString("mobile")+"&Token="+prefs.getString("token");
+        String url = AppConfig.baseUrl+"UnfollowLab?LabCode="+Uri.encode(labCode)+"&Mobile="+prefs.getPreference("mobile")+"&Token="+prefs.getPreference("token");
 
-        httpClient.a(url, new com.b.a.a.t() {
+        httpClient.get(url, new com.loopj.android.http.TextHttpResponseHandler() {
             @Override
-            public void a(int statusCode, e_2[] headers, String responseString) {
+            public void onSuccess(int statusCode, Header[] headers, String responseString) {
                 // After an unfollow only the first twelve default-lab keys are cleared; the
                 // remaining def* keys keep their values.
                 if (responseString.equals("OK")){
                     loadLabInfo();
-                    prefs.putString("defID","");
-                    prefs.putString("defLabCode","");
-                    prefs.putString("defLabName","");
-                    prefs.putString("defSubtitle","");
-                    prefs.putString("defPostCount","");
-                    prefs.putString("defFollowCount","");
-                    prefs.putString("defViewCount","");
-                    prefs.putString("defLogoPath","");
-                    prefs.putString("defCoverPath","");
-                    prefs.putString("defColor","");
-                    prefs.putString("defIsFollowed","");
-                    prefs.putString("defIsDefault","");
+                    prefs.setPreference("defID","");
+                    prefs.setPreference("defLabCode","");
+                    prefs.setPreference("defLabName","");
+                    prefs.setPreference("defSubtitle","");
+                    prefs.setPreference("defPostCount","");
+                    prefs.setPreference("defFollowCount","");
+                    prefs.setPreference("defViewCount","");
+                    prefs.setPreference("defLogoPath","");
+                    prefs.setPreference("defCoverPath","");
+                    prefs.setPreference("defColor","");
+                    prefs.setPreference("defIsFollowed","");
+                    prefs.setPreference("defIsDefault","");
                 }
 
                 loadingLayout.setVisibility(View.GONE);
@@ -1362,7 +1368,7 @@ public class LabProfileActivity extends BaseActivity {
             }
 
             @Override
-            public void a(int statusCode, e_2[] headers, String responseString, Throwable throwable) {
+            public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
                 loadingLayout.setVisibility(View.GONE);
 
             }
@@ -1390,7 +1396,7 @@ public class LabProfileActivity extends BaseActivity {
     public void onBackPressed() {
         super.onBackPressed();
 
-        httpClient.a(true);
+        httpClient.cancelAllRequests(true);
     }
 
 
@@ -1414,6 +1420,9 @@ public class LabProfileActivity extends BaseActivity {
             // any other text is sent on as a lab code.
             if (labCode == null || labCode.equals("")) {
                 prefs.showToast("\u0622\u0632\u0645\u0627\u06cc\u0634\u06af\u0627\u0647 \u0645\u0648\u0631\u062f \u0646\u0638\u0631 \u06cc\u0627\u0641\u062a \u0646\u0634\u062f");
+                // With no lab to show, the screen closes after the toast.
+                finish();
+                return;
             }
             else {
                 loadLabInfo();

@@ -1,6 +1,6 @@
 package com.dalvelix.azmoonhamrah;
 
-import a.a.a.a.e_2;
+import cz.msebera.android.httpclient.Header;
 
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
@@ -33,8 +33,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.b.a.a.p;
-import com.b.a.a.t;
+import com.loopj.android.http.RequestParams;
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.onesignal.ac;
@@ -63,7 +63,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class MainActivity extends BaseActivity implements GoogleApiClient.b_2, GoogleApiClient.c_2 {
+public class MainActivity extends BaseActivity implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
 
 
     LinearLayout settingLayout;
@@ -129,6 +129,7 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.b_2, G
     ArrayList<String> accountActive = new ArrayList<String>();
     private ArrayList<String> accountOrgs = new ArrayList<String>();
     InfoRecord newUser;
+    InfoWriter tracker;
 
     private void showNoInternetDialog(final Class targetClass) {
         final Dialog dialog = new Dialog(context);
@@ -141,7 +142,7 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.b_2, G
         reTry.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                boolean hasInternet = prefs.hasInternet();
+                boolean hasInternet = prefs.isNetworkConnected();
                 if (hasInternet) {
                     AppHelper.openActivity(activity, targetClass, false);
                     dialog.hide();
@@ -163,17 +164,17 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.b_2, G
 
     private void saveUserInfo(String fname, String lname, String add) {
         String serviceUrl = AppConfig.baseUrl + "SaveUserInfo?" +
-                "Mobile=" + prefs.encodeValue(prefs.getPref("mobile")) +
-                "&NationalCode=" + prefs.encodeValue(prefs.getPref("NIC")) +
+                "Mobile=" + Uri.encode(prefs.getPreference("mobile")) +
+                "&NationalCode=" + Uri.encode(prefs.getPreference("NIC")) +
                 "&FirstName=" + fname +
                 "&LastName=" + lname +
                 "&Password=" +
                 "&Address=" + add +
-                "&Token=" + prefs.getPref("token");
+                "&Token=" + prefs.getPreference("token");
 
-        httpClient.a(serviceUrl, new t() {
+        httpClient.get(serviceUrl, new TextHttpResponseHandler() {
             @Override
-            public void a(int statusCode, e_2[] headers, String res) {
+            public void onSuccess(int statusCode, Header[] headers, String res) {
                 switch (res) {
                     case "Saved":
 
@@ -186,7 +187,7 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.b_2, G
             }
 
             @Override
-            public void a(int statusCode, e_2[] headers, String res, Throwable t) {
+            public void onFailure(int statusCode, Header[] headers, String res, Throwable t) {
 
             }
         });
@@ -200,26 +201,26 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.b_2, G
         String version = prefs.getAppVersion();
         String os = prefs.getOsVersion();
         String model = Build.MODEL;
-        p params = new p();
-        params.a("identifier", instanceID);
-        params.a("language", "en");
-        params.a("timezone", tsLong);
-        params.a("game_version", version);
-        params.a("device_os", os);
-        params.a("device_type", 1);
-        params.a("device_model", model);
-        params.a("sdk", "020805");
-        params.a("last_active", tsLong);
-        params.a("notification_types", 1);
-        params.a("country", "IR");
+        RequestParams params = new RequestParams();
+        params.put("identifier", instanceID);
+        params.put("language", "en");
+        params.put("timezone", tsLong);
+        params.put("game_version", version);
+        params.put("device_os", os);
+        params.put("device_type", 1);
+        params.put("device_model", model);
+        params.put("sdk", "020805");
+        params.put("last_active", tsLong);
+        params.put("notification_types", 1);
+        params.put("country", "IR");
 
-        httpClient.a("Pid", "com.dalvelix.azmoonhamrah");
-        httpClient.a("Mozilla/5.0 (Linux; Android 4.2.1; en-us; Nexus 5 Build/JOP40D) AppleWebKit/535.19 (KHTML, like Gecko; googleweblight) Chrome/38.0.1025.166 Mobile Safari/535.19");
+        httpClient.addHeader("Pid", "com.dalvelix.azmoonhamrah");
+        httpClient.setUserAgent("Mozilla/5.0 (Linux; Android 4.2.1; en-us; Nexus 5 Build/JOP40D) AppleWebKit/535.19 (KHTML, like Gecko; googleweblight) Chrome/38.0.1025.166 Mobile Safari/535.19");
 
-        httpClient.a(AppConfig.serverRoot + "getDeviceId.php", params, new t() {
+        httpClient.post(AppConfig.serverRoot + "getDeviceId.php", params, new TextHttpResponseHandler() {
 
             @Override
-            public void a(int statusCode, e_2[] headers, String res) {
+            public void onSuccess(int statusCode, Header[] headers, String res) {
                 if (res.contains("success")) {
                     String pid = "";
                     try {
@@ -231,7 +232,7 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.b_2, G
                             pid = m.group(0);
 
                         }
-                        prefs.setPref("PID", pid);
+                        prefs.setPreference("PID", pid);
                     } catch (Exception ex) {
 
                     }
@@ -240,28 +241,28 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.b_2, G
             }
 
             @Override
-            public void a(int statusCode, e_2[] headers, String res, Throwable t) {
+            public void onFailure(int statusCode, Header[] headers, String res, Throwable t) {
                 savePlayerId();
             }
         });
     }
 
     private void fetchParams() {
-        String serviceUrl = AppConfig.baseUrl + "GetParams?Token=" + prefs.getPref("token");
-        httpClient.a(serviceUrl, new t() {
+        String serviceUrl = AppConfig.baseUrl + "GetParams?Token=" + prefs.getPreference("token");
+        httpClient.get(serviceUrl, new TextHttpResponseHandler() {
             @Override
-            public void a(int statusCode, e_2[] headers, String str) {
-                com.google.gson.e g = new com.google.gson.e();
+            public void onSuccess(int statusCode, Header[] headers, String str) {
+                com.google.gson.Gson g = new com.google.gson.Gson();
                 try {
-                    ConfigResponse config = g.a(str, ConfigResponse.class);
+                    ConfigResponse config = g.fromJson(str, ConfigResponse.class);
 
-                    String forceUpdateTest = config.getInfo().getItems().get(0).getForceUpdateTest();
-                    String forceUpdateDrugs = config.getInfo().getItems().get(0).getForceUpdateDrugs();
-                    String forceCloseApp = config.getInfo().getItems().get(0).getForceCloseApp();
-                    String messageHost = config.getInfo().getItems().get(0).getMessageHost();
-                    String messageId = config.getInfo().getItems().get(0).getMessageId();
-                    String messageTitle = config.getInfo().getItems().get(0).getMessageTitle();
-                    String messageBody = config.getInfo().getItems().get(0).getMessageBody();
+                    String forceUpdateTest = config.getInfo().getParams().get(0).getForceUpdateTest();
+                    String forceUpdateDrugs = config.getInfo().getParams().get(0).getForceUpdateDrugs();
+                    String forceCloseApp = config.getInfo().getParams().get(0).getForceCloseApp();
+                    String messageHost = config.getInfo().getParams().get(0).getMessageHost();
+                    String messageId = config.getInfo().getParams().get(0).getMessageId();
+                    String messageTitle = config.getInfo().getParams().get(0).getMessageTitle();
+                    String messageBody = config.getInfo().getParams().get(0).getMessageBody();
 
                     if (forceUpdateTest.equals("True")) {
                         new com.github.javiersantos.appupdater.a_2(context)
@@ -276,13 +277,13 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.b_2, G
 
                         }
                     }
-                    prefs.setPref("forceCloseApp", forceCloseApp);
+                    prefs.setPreference("forceCloseApp", forceCloseApp);
                     if (forceCloseApp.equals("True")) {
-                        android.support.v7.app.b_2 al = new android.support.v7.app.b_2.a_2(context).b();
+                        android.support.v7.app.AlertDialog al = new android.support.v7.app.AlertDialog.Builder(context).create();
                         al.setTitle("پیام");
                         al.setCancelable(false);
-                        al.a("کاربر عزیز متاسفانه فعلا قادر به سرویس دهی نیستیم لطفا بعدا مراجعه نمایید");
-                        al.a(-2, "خروج از برنامه", new DialogInterface.OnClickListener() {
+                        al.setMessage("کاربر عزیز متاسفانه فعلا قادر به سرویس دهی نیستیم لطفا بعدا مراجعه نمایید");
+                        al.setButton(-2, "خروج از برنامه", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
                                 finish();
@@ -291,12 +292,12 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.b_2, G
 
                         al.show();
                     }
-                    if (!messageId.equals(prefs.getPref("messageID")) && messageHost.equals("android")) {
-                        android.support.v7.app.b_2 al = new android.support.v7.app.b_2.a_2(context).b();
+                    if (!messageId.equals(prefs.getPreference("messageID")) && messageHost.equals("android")) {
+                        android.support.v7.app.AlertDialog al = new android.support.v7.app.AlertDialog.Builder(context).create();
                         al.setTitle(messageTitle);
-                        al.a(messageBody);
+                        al.setMessage(messageBody);
 
-                        al.a(-2, "بستن", new DialogInterface.OnClickListener() {
+                        al.setButton(-2, "بستن", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
                             }
@@ -304,7 +305,7 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.b_2, G
 
                         al.show();
                     }
-                    prefs.setPref("messageID", messageId);
+                    prefs.setPreference("messageID", messageId);
 
                 } catch (Exception ex) {
 
@@ -312,7 +313,7 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.b_2, G
             }
 
             @Override
-            public void a(int statusCode, e_2[] headers, String str, Throwable throwable) {
+            public void onFailure(int statusCode, Header[] headers, String str, Throwable throwable) {
 
             }
         });
@@ -320,29 +321,29 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.b_2, G
     }
 
     private void loadMenu() {
-        String serviceUrl = AppConfig.baseUrl + "GetMenu?Token=" + prefs.getPref("token");
-        httpClient.a(serviceUrl, new t() {
+        String serviceUrl = AppConfig.baseUrl + "GetMenu?Token=" + prefs.getPreference("token");
+        httpClient.get(serviceUrl, new TextHttpResponseHandler() {
             @Override
-            public void a(int statusCode, e_2[] headers, String str) {
-                final com.google.gson.e g = new com.google.gson.e();
+            public void onSuccess(int statusCode, Header[] headers, String str) {
+                final com.google.gson.Gson g = new com.google.gson.Gson();
                 if (!str.equals("Not Found")) {
                     try {
-                        final MenuResponse menu = g.a(str, MenuResponse.class);
-                        for (int i = 0; i < menu.getInfo().getItems().size(); i++) {
+                        final MenuResponse menu = g.fromJson(str, MenuResponse.class);
+                        for (int i = 0; i < menu.getInfo().getMenu().size(); i++) {
 
                             final View view = LayoutInflater.from(context).inflate(R.layout.menu_items, null, false);
                             menuContainer.addView(view);
                             menuItemLayout = (LinearLayout) view.findViewById(R.id.lnMenuItem);
                             menuTitleText = (TextView) view.findViewById(R.id.txtMenuTitle);
                             menuIconText = (TextView) view.findViewById(R.id.txtMenuIcon);
-                            menuTitleText.setText(menu.getInfo().getItems().get(i).getTitle());
-                            menuIconText.setText(menu.getInfo().getItems().get(i).getIcon());
+                            menuTitleText.setText(menu.getInfo().getMenu().get(i).getTitle());
+                            menuIconText.setText(menu.getInfo().getMenu().get(i).getIcon());
                             final int index = i;
                             menuItemLayout.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
                                     final Intent intent = new Intent(activity, FromMenuActivity.class);
-                                    AppConfig.address = menu.getInfo().getItems().get(index).getUrl();
+                                    AppConfig.address = menu.getInfo().getMenu().get(index).getUrl();
                                     startActivity(intent);
                                 }
                             });
@@ -354,7 +355,7 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.b_2, G
             }
 
             @Override
-            public void a(int statusCode, e_2[] headers, String str, Throwable throwable) {
+            public void onFailure(int statusCode, Header[] headers, String str, Throwable throwable) {
 
             }
         });
@@ -387,15 +388,15 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.b_2, G
             c.moveToPosition(0);
             UserInfo info = new UserInfo(c.getString(c.getColumnIndex("F")), c.getString(c.getColumnIndex("L")), c.getString(c.getColumnIndex("A")), c.getString(c.getColumnIndex("N")), c.getString(c.getColumnIndex("I")), c.getString(c.getColumnIndex("PH")), c.getString(c.getColumnIndex("UT")));
 
-            serviceUrl= AppConfig.baseUrl + "GetUserInfo?Mobile=" + info.getPhone() + "&Token=" + prefs.getPref("token");
+            serviceUrl= AppConfig.baseUrl + "GetUserInfo?Mobile=" + info.getPhone() + "&Token=" + prefs.getPreference("token");
         } catch (Exception ex) {
 
-            serviceUrl= AppConfig.baseUrl + "GetUserInfo?Mobile=" + prefs.getPref("mobile") + "&Token=" + prefs.getPref("token");
+            serviceUrl= AppConfig.baseUrl + "GetUserInfo?Mobile=" + prefs.getPreference("mobile") + "&Token=" + prefs.getPreference("token");
 
         }
-        httpClient.a(serviceUrl, new t() {
+        httpClient.get(serviceUrl, new TextHttpResponseHandler() {
             @Override
-            public void a(int statusCode, e_2[] headers, String str) {
+            public void onSuccess(int statusCode, Header[] headers, String str) {
 
                 try {
                     if (!str.equals("Not Found")) {
@@ -407,16 +408,16 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.b_2, G
                             address = e.getString("Address");
                             nationalCode = e.getString("NIC");
                             if (!e.getString("DefaultLabCode").equals("0")) {
-                                prefs.setPref("defID", "1");
-                                prefs.setPref("defLabCode", e.getString("DefaultLabCode"));
+                                prefs.setPreference("defID", "1");
+                                prefs.setPreference("defLabCode", e.getString("DefaultLabCode"));
                             }
                             AppConfig.email = nationalCode;
                             if (e.getString("UserPic").length() > 10) {
-                                prefs.setPref("pic", e.getString("UserPic"));
-                                byte[] decodedString = Base64.decode(prefs.getPref("pic"), Base64.DEFAULT);
+                                prefs.setPreference("pic", e.getString("UserPic"));
+                                byte[] decodedString = Base64.decode(prefs.getPreference("pic"), Base64.DEFAULT);
                                 Bitmap bmp = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
                                 drawerProfileImage.setImageBitmap(bmp);
-                                b.a.a.a_2.a(MainActivity.this).a(3).b(2).a(bmp).a(navHeaderImage);
+                                jp.wasabeef.blurry.Blurry.with(MainActivity.this).radius(3).sampling(2).from(bmp).into(navHeaderImage);
                                 profileImage.setImageBitmap(bmp);
                             }
                             try {
@@ -438,7 +439,7 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.b_2, G
                 try {
                     Cursor info = cacheDatabase.rawQuery("select * from Info where Act='1'", null);
                     info.moveToPosition(0);
-                    userInfo = new UserInfo(info.getString(info.getColumnIndex("F")), info.getString(info.getColumnIndex("L")), info.getString(info.getColumnIndex("A")), info.getString(info.getColumnIndex("N")), info.getString(info.getColumnIndex("I")), info.getString(info.getColumnIndex("UT")), info.getString(info.getColumnIndex("PH")));
+                    userInfo = new UserInfo(info.getString(info.getColumnIndex("F")), info.getString(info.getColumnIndex("L")), info.getString(info.getColumnIndex("A")), info.getString(info.getColumnIndex("N")), info.getString(info.getColumnIndex("I")), info.getString(info.getColumnIndex("PH")), info.getString(info.getColumnIndex("UT")));
                     usernameText.setText(info.getString(info.getColumnIndex("F")) + " " + info.getString(info.getColumnIndex("L")));
                     username2Text.setText(info.getString(info.getColumnIndex("F")) + " " + info.getString(info.getColumnIndex("L")));
 
@@ -447,7 +448,7 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.b_2, G
             }
 
             @Override
-            public void a(int statusCode, e_2[] headers, String str, Throwable throwable) {
+            public void onFailure(int statusCode, Header[] headers, String str, Throwable throwable) {
 
             }
         });
@@ -459,20 +460,20 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.b_2, G
     }
 
     private void fetchMessages() {
-        String serviceUrl = AppConfig.baseUrl + "ListAllMessage?Token=" + prefs.getPref("token") + "&ReciverMobile=" + prefs.getPref("mobile");
-        httpClient.a(serviceUrl, new t() {
+        String serviceUrl = AppConfig.baseUrl + "ListAllMessage?Token=" + prefs.getPreference("token") + "&ReciverMobile=" + prefs.getPreference("mobile");
+        httpClient.get(serviceUrl, new TextHttpResponseHandler() {
             @Override
-            public void a(int statusCode, e_2[] headers, String str) {
-                com.google.gson.e g = new com.google.gson.e();
+            public void onSuccess(int statusCode, Header[] headers, String str) {
+                com.google.gson.Gson g = new com.google.gson.Gson();
                 updateBadge(badgeText);
-                com.google.gson.c.a_2 reader = new com.google.gson.c.a_2(new StringReader(str));
-                reader.a(true);
+                com.google.gson.stream.JsonReader reader = new com.google.gson.stream.JsonReader(new StringReader(str));
+                reader.setLenient(true);
                 try {
                     if (!str.equals("Not Found") && !str.contains("Error")) {
-                        MessageResponse messages = g.a(reader, MessageResponse.class);
-                        for (int i = 0; i < messages.getInfo().getItems().size(); i++) {
+                        MessageResponse messages = g.fromJson(reader, MessageResponse.class);
+                        for (int i = 0; i < messages.getInfo().getMessages().size(); i++) {
                             String idQuery = "select * from ALL_MESSAGE where M_ID=?";
-                            Cursor c = cacheDatabase.rawQuery(idQuery, new String[]{String.valueOf(messages.getInfo().getItems().get(i).getId())});
+                            Cursor c = cacheDatabase.rawQuery(idQuery, new String[]{String.valueOf(messages.getInfo().getMessages().get(i).getId())});
                             if (c.getCount() == 0) {
                                 cacheDatabase.execSQL("insert into ALL_MESSAGE " +
                                         "(MESSAGE," +
@@ -486,14 +487,14 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.b_2, G
                                         "M_ID)" + " values " +
                                         "(?,?,?,?,?,?,?,'True',?)",
                                         new Object[]{
-                                                messages.getInfo().getItems().get(i).getMessage().replace("{$}", "،").replace("{@}", "\""),
-                                                String.valueOf(messages.getInfo().getItems().get(i).getSendDate()),
-                                                String.valueOf(messages.getInfo().getItems().get(i).getSendTime()),
-                                                String.valueOf(messages.getInfo().getItems().get(i).getSenderUserId()),
-                                                String.valueOf(messages.getInfo().getItems().get(i).getTitle()),
-                                                String.valueOf(messages.getInfo().getItems().get(i).getImage()),
-                                                String.valueOf(messages.getInfo().getItems().get(i).getUrl()),
-                                                String.valueOf(messages.getInfo().getItems().get(i).getId())});
+                                                messages.getInfo().getMessages().get(i).getMessage().replace("{$}", "،").replace("{@}", "\""),
+                                                String.valueOf(messages.getInfo().getMessages().get(i).getSendDate()),
+                                                String.valueOf(messages.getInfo().getMessages().get(i).getSendTime()),
+                                                String.valueOf(messages.getInfo().getMessages().get(i).getSenderUserId()),
+                                                String.valueOf(messages.getInfo().getMessages().get(i).getTitle()),
+                                                String.valueOf(messages.getInfo().getMessages().get(i).getImage()),
+                                                String.valueOf(messages.getInfo().getMessages().get(i).getUrl()),
+                                                String.valueOf(messages.getInfo().getMessages().get(i).getId())});
                             }
                         }
                     }
@@ -504,7 +505,7 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.b_2, G
             }
 
             @Override
-            public void a(int statusCode, e_2[] headers, String str, Throwable throwable) {
+            public void onFailure(int statusCode, Header[] headers, String str, Throwable throwable) {
 
             }
         });
@@ -512,19 +513,19 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.b_2, G
     }
 
     private void fetchUnreadMessages() {
-        String serviceUrl = AppConfig.baseUrl + "ListNotReadMessage?Token=" + prefs.getPref("token") + "&ReciverMobile=" + prefs.getPref("mobile");
-        httpClient.a(serviceUrl, new t() {
+        String serviceUrl = AppConfig.baseUrl + "ListNotReadMessage?Token=" + prefs.getPreference("token") + "&ReciverMobile=" + prefs.getPreference("mobile");
+        httpClient.get(serviceUrl, new TextHttpResponseHandler() {
             @Override
-            public void a(int i, e_2[] headers, String str) {
-                com.google.gson.e g = new com.google.gson.e();
+            public void onSuccess(int i, Header[] headers, String str) {
+                com.google.gson.Gson g = new com.google.gson.Gson();
                 if (!str.equals("Not Found")) {
                     try {
-                        MessageResponse messages = g.a(str, MessageResponse.class);
-                        for (int i2 = 0; i2 < messages.getInfo().getItems().size(); i2++) {
+                        MessageResponse messages = g.fromJson(str, MessageResponse.class);
+                        for (int i2 = 0; i2 < messages.getInfo().getMessages().size(); i2++) {
                             String idQuery = "select * from ALL_MESSAGE where M_ID=?";
-                            cacheDatabase.rawQuery(idQuery, new String[]{String.valueOf(messages.getInfo().getItems().get(i2).getId())});
+                            cacheDatabase.rawQuery(idQuery, new String[]{String.valueOf(messages.getInfo().getMessages().get(i2).getId())});
                             String query = "update ALL_MESSAGE set ISREAD='False' where M_ID=? ";
-                            cacheDatabase.execSQL(query, new Object[]{String.valueOf(messages.getInfo().getItems().get(i2).getId())});
+                            cacheDatabase.execSQL(query, new Object[]{String.valueOf(messages.getInfo().getMessages().get(i2).getId())});
                             updateBadge(badgeText);
                         }
                     } catch (Exception ex) {
@@ -535,7 +536,7 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.b_2, G
             }
 
             @Override
-            public void a(int i, e_2[] headers, String str, Throwable throwable) {
+            public void onFailure(int i, Header[] headers, String str, Throwable throwable) {
 
             }
         });
@@ -544,16 +545,16 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.b_2, G
 
     private void savePlayerId() {
 
-        String serviceUrl = AppConfig.baseUrl + "SavePlayerID?Mobile=" + prefs.getPref("mobile") + "&ISAllowNotif=" + prefs.getPref("notif") + "&Token=" + prefs.getPref("token") + "&PlayerID=" + playerId;
+        String serviceUrl = AppConfig.baseUrl + "SavePlayerID?Mobile=" + prefs.getPreference("mobile") + "&ISAllowNotif=" + prefs.getPreference("notif") + "&Token=" + prefs.getPreference("token") + "&PlayerID=" + playerId;
 
-        httpClient.a(serviceUrl, new t() {
+        httpClient.get(serviceUrl, new TextHttpResponseHandler() {
             @Override
-            public void a(int statusCode, e_2[] headers, String res) {
+            public void onSuccess(int statusCode, Header[] headers, String res) {
 
             }
 
             @Override
-            public void a(int statusCode, e_2[] headers, String res, Throwable t) {
+            public void onFailure(int statusCode, Header[] headers, String res, Throwable t) {
 
             }
         });
@@ -574,12 +575,12 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.b_2, G
         messageText = (TextView) findViewById(R.id.txtMess);
         badgeText = (TextView) findViewById(R.id.txt_badge);
         navigationView = (NavigationView) findViewById(R.id.navigView);
-        navHeader = navigationView.c(0);
+        navHeader = navigationView.getHeaderView(0);
         navHeaderImage = (ImageView) navHeader.findViewById(R.id.imageView3);
         profileImage = (CircleImageView) findViewById(R.id.profile_image);
         username2Text = (TextView) findViewById(R.id.txtUsername2);
         versionText = (TextView) findViewById(R.id.txtVersion);
-        versionText.setText("نگارش: " + prefs.getVersion());
+        versionText.setText("نگارش: " + prefs.getAppVersion());
         searchText = (TextView) findViewById(R.id.txtSearch);
         receptionLayout = (LinearLayout) findViewById(R.id.LNReception);
         testInfoLayout = (LinearLayout) findViewById(R.id.LLTestInfo);
@@ -675,23 +676,23 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.b_2, G
                     @Override
                     public void onItemClick(AdapterView<?> adapterView, View view, final int i, long l) {
 
-                        android.support.v7.app.b_2 al = new android.support.v7.app.b_2.a_2(context).b();
+                        android.support.v7.app.AlertDialog al = new android.support.v7.app.AlertDialog.Builder(context).create();
                         Typeface tf = Typeface.createFromAsset(activity.getAssets(), "iransans.ttf");
                         al.setTitle(FontUtils.applyTypeface(tf, "تغییر کاربر پیشفرض"));
-                        al.a(R.drawable.ic_info);
+                        al.setIcon(R.drawable.ic_info);
                         if (Build.VERSION.SDK_INT >= 17) {
                             al.getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
                         }
-                        al.a(FontUtils.applyTypeface(tf, "آیا از تغییر کاربر پیشفرض مطمئن هستید؟\n" +
+                        al.setMessage(FontUtils.applyTypeface(tf, "آیا از تغییر کاربر پیشفرض مطمئن هستید؟\n" +
                                 "پس از تغییر برنامه مجددا راه اندازی خواهد شد "));
-                        al.a(-1, FontUtils.applyTypeface(tf, "خیر"), new DialogInterface.OnClickListener() {
+                        al.setButton(-1, FontUtils.applyTypeface(tf, "خیر"), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
 
                                 dialog.dismiss();
                             }
                         });
 
-                        al.a(-2, FontUtils.applyTypeface(tf, "بله"), new DialogInterface.OnClickListener() {
+                        al.setButton(-2, FontUtils.applyTypeface(tf, "بله"), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
                                 if (accountActive.get(i).equals("1")) {
                                     prefs.showToast("این کاربر در حال حاضر فعال میباشد");
@@ -705,9 +706,9 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.b_2, G
                                         cacheDatabase.execSQL(updateQuery);
                                         String searchQuery = "update Info set Act='1' where U=?";
                                         cacheDatabase.execSQL(searchQuery, new Object[]{String.valueOf(accountUsernames.get(i))});
-                                        prefs.setPref("cUser", info.getString(info.getColumnIndex("U")));
-                                        prefs.setPref("mobile", info.getString(info.getColumnIndex("PH")));
-                                        prefs.setPref("NIC", info.getString(info.getColumnIndex("N")));
+                                        prefs.setPreference("cUser", info.getString(info.getColumnIndex("U")));
+                                        prefs.setPreference("mobile", info.getString(info.getColumnIndex("PH")));
+                                        prefs.setPreference("NIC", info.getString(info.getColumnIndex("N")));
 
                                         cacheDatabase.execSQL("delete from ALL_MESSAGE");
 
@@ -756,8 +757,8 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.b_2, G
         helpLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AppHelper.openActivity(activity, HelpActivity.class, false);
-                drawerLayout.b();
+                AppHelper.openActivity(activity, TestHelpActivity.class, false);
+                drawerLayout.closeDrawers();
             }
         });
 
@@ -780,7 +781,7 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.b_2, G
             @Override
             public void onClick(View v) {
                 if (AppConfig.isLoggedIn) {
-                    boolean hasInternet = prefs.hasInternet();
+                    boolean hasInternet = prefs.isNetworkConnected();
                     if (hasInternet) {
                         AppHelper.openActivity(activity, FreeWebViewActivity.class, false);
                     } else {
@@ -797,7 +798,7 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.b_2, G
             @Override
             public void onClick(View v) {
                 if (AppConfig.isLoggedIn) {
-                    boolean hasInternet = prefs.hasInternet();
+                    boolean hasInternet = prefs.isNetworkConnected();
                     if (hasInternet) {
                         Intent intent = new Intent(MainActivity.this, SendRequestActivity.class);
                         com.a.a.b_2.a(MainActivity.this).a(v).a(intent);
@@ -815,7 +816,7 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.b_2, G
             @Override
             public void onClick(View v) {
                 if (AppConfig.isLoggedIn) {
-                    boolean hasInternet = prefs.hasInternet();
+                    boolean hasInternet = prefs.isNetworkConnected();
                     if (hasInternet) {
                         AppHelper.openActivity(activity, AllLabsActivity.class, false);
                     } else {
@@ -845,7 +846,7 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.b_2, G
             @Override
             public void onClick(View view) {
                 AppHelper.openActivity(activity, HistoryActivity.class, false);
-                drawerLayout.b();
+                drawerLayout.closeDrawers();
             }
         });
 
@@ -853,7 +854,7 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.b_2, G
             @Override
             public void onClick(View view) {
                 AppHelper.openActivity(activity, AboutUs.class, false);
-                drawerLayout.b();
+                drawerLayout.closeDrawers();
             }
         });
 
@@ -861,7 +862,7 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.b_2, G
             @Override
             public void onClick(View view) {
                 AppHelper.openActivity(activity, SettingActivity.class, false);
-                drawerLayout.b();
+                drawerLayout.closeDrawers();
             }
         });
 
@@ -885,7 +886,7 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.b_2, G
         menuButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                drawerLayout.e(5);
+                drawerLayout.openDrawer(5);
             }
         });
     }
@@ -898,7 +899,7 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.b_2, G
             info.moveToPosition(0);
             final String uuser = info.getString(info.getColumnIndex("U"));
             final String upass = info.getString(info.getColumnIndex("P"));
-            usercode = prefs.buildUserKey((prefs.encryptValue(uuser)), (prefs.encryptValue(upass)));
+            usercode = prefs.interleaveStrings((prefs.md5Hex(uuser)), (prefs.md5Hex(upass)));
         } catch (Exception ex) {
 
         }
@@ -906,12 +907,12 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.b_2, G
     }
 
     @Override
-    public void a(int i) {
+    public void onConnectionSuspended(int i) {
 
     }
 
     @Override
-    public void a(Bundle bundle) {
+    public void onConnected(Bundle bundle) {
 
     }
 
@@ -926,7 +927,7 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.b_2, G
     }
 
     @Override
-    public void a(com.google.android.gms.common.b_2 ConnectionResult) {
+    public void onConnectionFailed(com.google.android.gms.common.ConnectionResult ConnectionResult) {
 
     }
 
@@ -970,12 +971,12 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.b_2, G
         try {
             Cursor cursor = cacheDatabase.rawQuery("select * from Info", null);
             if (cursor.getCount() == 0) {
-                String U = prefs.getPref("mobile");
-                prefs.setPref("cUser", U);
-                newUser = new InfoRecord(prefs.getPref("mobile"), "",
-                        prefs.getPref("FName"), prefs.getPref("LName"),
-                        prefs.getPref("mobile"), prefs.getPref("NIC"),
-                        prefs.getPref("Address"), "",
+                String U = prefs.getPreference("mobile");
+                prefs.setPreference("cUser", U);
+                newUser = new InfoRecord(prefs.getPreference("mobile"), "",
+                        prefs.getPreference("FName"), prefs.getPreference("LName"),
+                        prefs.getPreference("mobile"), prefs.getPreference("NIC"),
+                        prefs.getPreference("Address"), "",
                         "", "", "0", "", "", "",
                         "", "", "", "1", "1");
                 tracker.insertInfo(newUser);
@@ -1009,7 +1010,7 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.b_2, G
             tabText3.setText("کنترل دما");
         }
 
-        if (prefs.getPref("ShowHelp") == "") {
+        if (prefs.getPreference("ShowHelp") == "") {
             new com.getkeepsafe.taptargetview.c_2(this)
                     .a(
                             com.getkeepsafe.taptargetview.b_2.a(findViewById(R.id.linearLayoutAllLabs), "به آزمون همراه خوش آمدید", "میتوانید درخواست نمونه گیری خود را برای نزدیکترین آزمایشگاه محل خود بفرستید")
@@ -1085,7 +1086,7 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.b_2, G
                                     .c(false)
                                     .i(60))
                     .a();
-            prefs.setPref("ShowHelp", "True");
+            prefs.setPreference("ShowHelp", "True");
         }
 
         updateGreeting();
@@ -1127,7 +1128,7 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.b_2, G
                             } else if (URL != null) {
                                 action = "URL " + URL;
                             }
-                            prefs.setPref("action", action);
+                            prefs.setPreference("action", action);
                         }
                     }
                 })
@@ -1135,17 +1136,17 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.b_2, G
 
         subscriptionState = al.o();
         playerId = subscriptionState.a().a();
-        if (prefs.hasInternet()) {
+        if (prefs.isNetworkConnected()) {
 
             registerDevice();
             fetchParams();
         } else {
-            if (prefs.getPref("forceCloseApp").equals("True")) {
-                android.support.v7.app.b_2 al = new android.support.v7.app.b_2.a_2(context).b();
+            if (prefs.getPreference("forceCloseApp").equals("True")) {
+                android.support.v7.app.AlertDialog al = new android.support.v7.app.AlertDialog.Builder(context).create();
                 al.setTitle("پیام");
                 al.setCancelable(false);
-                al.a("کاربر عزیز متاسفانه فعلا قادر به سرویس دهی نیستیم لطفا بعدا مراجعه نمایید");
-                al.a(-2, "خروج از برنامه", new DialogInterface.OnClickListener() {
+                al.setMessage("کاربر عزیز متاسفانه فعلا قادر به سرویس دهی نیستیم لطفا بعدا مراجعه نمایید");
+                al.setButton(-2, "خروج از برنامه", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
                         finish();
@@ -1160,11 +1161,11 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.b_2, G
                 UserInfo u = new UserInfo(info.getString(info.getColumnIndex("F")), info.getString(info.getColumnIndex("L")), info.getString(info.getColumnIndex("A")), info.getString(info.getColumnIndex("N")), info.getString(info.getColumnIndex("I")), info.getString(info.getColumnIndex("PH")), info.getString(info.getColumnIndex("UT")));
 
                 if (u.getImage().length() > 10) {
-                    prefs.setPref("pic", u.getImage());
+                    prefs.setPreference("pic", u.getImage());
                     byte[] decodedString = Base64.decode(u.getImage(), Base64.DEFAULT);
                     Bitmap bmp = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
                     drawerProfileImage.setImageBitmap(bmp);
-                    b.a.a.a_2.a(MainActivity.this).a(3).b(2).a(bmp).a(navHeaderImage);
+                    jp.wasabeef.blurry.Blurry.with(MainActivity.this).radius(3).sampling(2).from(bmp).into(navHeaderImage);
                     profileImage.setImageBitmap(bmp);
                 }
                 usernameText.setText(info.getString(info.getColumnIndex("F")) + " " + info.getString(info.getColumnIndex("L")));
@@ -1173,7 +1174,7 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.b_2, G
             }
         }
 
-        String action = prefs.getPref("action");
+        String action = prefs.getPreference("action");
         if (action != null) {
             if (action.contains("ansID")) {
                 Intent intent = new Intent(MainActivity.this, FreeWebViewActivity.class);
@@ -1202,19 +1203,19 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.b_2, G
     @Override
     protected void onResume() {
         super.onResume();
-        drawerLayout.b();
+        drawerLayout.closeDrawers();
         dbHelper = new AppDatabaseHelper(this, "nativeDB.db", null, 1);
         cacheDatabase = dbHelper.getWritableDatabase();
         updateBadge(badgeText);
-        if (prefs.getPref("pic").length() > 10 && AppConfig.isLoggedIn) {
-            byte[] decodedString = Base64.decode(prefs.getPref("pic"), Base64.DEFAULT);
+        if (prefs.getPreference("pic").length() > 10 && AppConfig.isLoggedIn) {
+            byte[] decodedString = Base64.decode(prefs.getPreference("pic"), Base64.DEFAULT);
             Bitmap bmp = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
             drawerProfileImage.setImageBitmap(bmp);
-            b.a.a.a_2.a(this).a(3).b(2).a(bmp).a(navHeaderImage);
+            jp.wasabeef.blurry.Blurry.with(this).radius(3).sampling(2).from(bmp).into(navHeaderImage);
             profileImage.setImageBitmap(bmp);
         }
         if (AppConfig.isLoggedIn) {
-            if (prefs.hasInternet()) {
+            if (prefs.isNetworkConnected()) {
                 fetchUserInfo();
             }
         } else {

@@ -1,6 +1,6 @@
 package com.dalvelix.azmoonhamrah;
 
-import a.a.a.a.e_2;
+import cz.msebera.android.httpclient.Header;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -22,7 +22,7 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import com.b.a.a.t;
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.dalvelix.azmoonhamrah.adapter.FontSpinnerAdapter;
 import com.dalvelix.azmoonhamrah.adapter.UserListAdapter;
 import com.dalvelix.azmoonhamrah.Views.FontUtils;
@@ -113,12 +113,12 @@ public class ManageAccountActivity extends BaseActivity {
                         String s = "";
                             s = AppConfig.baseUrl + "LoginPortalUser?Mobile=" + prefs.getPreference("mobile") + "&Username=" + txtusername.getText().toString() + "&Password=" + prefs.md5Hex(txtpassword.getText().toString()) + "&Token=" + prefs.getPreference("token");
 
-                        httpClient.a(s, new t() {
+                        httpClient.get(s, new TextHttpResponseHandler() {
                             @Override
-                            public void a(int statusCode, e_2[] headers, String responseString) {
+                            public void onSuccess(int statusCode, Header[] headers, String responseString) {
                                 loadingDialog.hide();
                                 if (!responseString.equals("Not Found")) {
-                                    final com.google.gson.e gson = new com.google.gson.e();
+                                    final com.google.gson.Gson gson = new com.google.gson.Gson();
 
                                     try {
 
@@ -152,7 +152,7 @@ public class ManageAccountActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void a(int statusCode, e_2[] headers, String response, Throwable throwable) {
+                            public void onFailure(int statusCode, Header[] headers, String response, Throwable throwable) {
                                 loadingDialog.hide();
                             }
                         });
@@ -223,23 +223,23 @@ public class ManageAccountActivity extends BaseActivity {
 
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, final int position, long id) {
-				android.support.v7.app.b_2.a_2 builder = new android.support.v7.app.b_2.a_2(context);
-				final android.support.v7.app.b_2 dialog = builder.b();
+				android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(context);
+				final android.support.v7.app.AlertDialog dialog = builder.create();
 				Typeface iraniansans = Typeface.createFromAsset(activity.getAssets(), "iransans.ttf");
-				dialog.a(R.drawable.ic_info);
+				dialog.setIcon(R.drawable.ic_info);
 				if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
 					dialog.getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
 				}
 
 				dialog.setTitle(FontUtils.applyTypeface(iraniansans, "حذف کاربر"));
-				dialog.a(FontUtils.applyTypeface(iraniansans, "آیا از حذف این حساب اطمینان دارید؟"));
-				dialog.a(DialogInterface.BUTTON_NEGATIVE, FontUtils.applyTypeface(iraniansans, "خیر"), new DialogInterface.OnClickListener() {
+				dialog.setMessage(FontUtils.applyTypeface(iraniansans, "آیا از حذف این حساب اطمینان دارید؟"));
+				dialog.setButton(DialogInterface.BUTTON_NEGATIVE, FontUtils.applyTypeface(iraniansans, "خیر"), new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface dialogInterface, int i) {
 						dialogInterface.dismiss();
 					}
 				});
-				dialog.a(DialogInterface.BUTTON_POSITIVE, FontUtils.applyTypeface(iraniansans, "بله"), new DialogInterface.OnClickListener() {
+				dialog.setButton(DialogInterface.BUTTON_POSITIVE, FontUtils.applyTypeface(iraniansans, "بله"), new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface dialogInterface, int i) {
 						if (!organizations.get(position).equals("1")){

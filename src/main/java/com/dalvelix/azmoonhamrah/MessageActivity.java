@@ -79,7 +79,7 @@ public class MessageActivity extends BaseActivity {
         setContentView(R.layout.activity_message);
 		initViews();
 
-		dbHelper = new AppDatabaseHelper(this, "", null, 1);
+		dbHelper = new AppDatabaseHelper(this, "nativeDB.db", null, 1);
 		localDatabase=dbHelper.getWritableDatabase();
 
 

@@ -1,6 +1,6 @@
 package com.dalvelix.azmoonhamrah;
 
-import a.a.a.a.e_2;
+import cz.msebera.android.httpclient.Header;
 
 import android.animation.Animator;
 import android.app.ProgressDialog;
@@ -26,7 +26,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.b.a.a.t;
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.dmallcott.dismissibleimageview.DismissibleImageView;
@@ -103,7 +103,7 @@ public class MessageDetails extends BaseActivity {
 
         // The database must be opened before the query below; any failure there is swallowed by
         // the catch, so a missing message just leaves the views empty.
-        dbHelper = new AppDatabaseHelper(this, "", null, 1);
+        dbHelper = new AppDatabaseHelper(this, "nativeDB.db", null, 1);
         localDatabase = dbHelper.getWritableDatabase();
 
 
@@ -264,11 +264,11 @@ public class MessageDetails extends BaseActivity {
             @Override
             public void onClick(View v) {
 
-                AlertDialog alertDialog2 = new AlertDialog.Builder(context).b();
+                AlertDialog alertDialog2 = new AlertDialog.Builder(context).create();
 
 
                 Typeface font = Typeface.createFromAsset(activity.getAssets(), "iransans.ttf");
-                alertDialog2.a(R.drawable.ic_info);
+                alertDialog2.setIcon(R.drawable.ic_info);
 
 
                 // RTL layout direction only exists from API 17 on, so older devices keep the
@@ -288,17 +288,17 @@ public class MessageDetails extends BaseActivity {
                             public void onClick(DialogInterface dialog, int which) {
 
 
-                                if (prefs.isOnline()) {
-                                    String url = AppConfig.baseUrl + "DeleteMessage?Token=" + prefs.getString("token") + "&MessageID=" + messageId;
+                                if (prefs.isNetworkConnected()) {
+                                    String url = AppConfig.baseUrl + "DeleteMessage?Token=" + prefs.getPreference("token") + "&MessageID=" + messageId;
 
 
                                     progressDialog = ProgressDialog.show(context, "", "درحال حذف پیام لطفا صبر کنید ...", true);
                                     progressDialog.show();
 
 
-                                    httpClient.a(url, new t() {
+                                    httpClient.get(url, new TextHttpResponseHandler() {
                                         @Override
-                                        public void a(int statusCode, e_2[] headers, String responseString) {
+                                        public void onSuccess(int statusCode, Header[] headers, String responseString) {
 
                                             // The local row is removed only after the server call
                                             // succeeds, whatever the status body says.
@@ -315,15 +315,15 @@ public class MessageDetails extends BaseActivity {
                                         }
 
                                         @Override
-                                        public void a(int statusCode, e_2[] headers, String responseString, Throwable throwable) {
+                                        public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
 
-                                            prefs.showMessage("خطا در حذف پیام، لطفا دوباره امتحان کنید.");
+                                            prefs.showAboutDialog("خطا در حذف پیام، لطفا دوباره امتحان کنید.");
                                             progressDialog.dismiss();
 
                                         }
                                     });
                                 } else {
-                                    prefs.showMessage("حذف پیام نیازمند اتصال به اینترنت است");
+                                    prefs.showAboutDialog("حذف پیام نیازمند اتصال به اینترنت است");
                                 }
 
 
@@ -345,7 +345,7 @@ public class MessageDetails extends BaseActivity {
 
 
         // Clears the pending action so it is not taken again on a later start.
-        prefs.putString("action", null);
+        prefs.setPreference("action", null);
         try {
             // The local read flag is set even when offline; the server is told only when online,
             // and its reply is ignored.
@@ -353,16 +353,16 @@ public class MessageDetails extends BaseActivity {
         } catch (Exception ex) {
 
         }
-        String urlSetReadMessage = AppConfig.baseUrl + "SetReadMessage?Token=" + prefs.getString("token") + "&MessageID=" + messageId;
-        if (prefs.isOnline())
-            httpClient.a(urlSetReadMessage, new t() {
+        String urlSetReadMessage = AppConfig.baseUrl + "SetReadMessage?Token=" + prefs.getPreference("token") + "&MessageID=" + messageId;
+        if (prefs.isNetworkConnected())
+            httpClient.get(urlSetReadMessage, new TextHttpResponseHandler() {
                 @Override
-                public void a(int statusCode, e_2[] headers, String responseString) {
+                public void onSuccess(int statusCode, Header[] headers, String responseString) {
 
                 }
 
                 @Override
-                public void a(int statusCode, e_2[] headers, String responseString, Throwable throwable) {
+                public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
                 }
 
             });

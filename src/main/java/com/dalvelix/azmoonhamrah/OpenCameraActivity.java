@@ -1,6 +1,6 @@
 package com.dalvelix.azmoonhamrah;
 
-import a.a.a.a.e_2;
+import cz.msebera.android.httpclient.Header;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -19,8 +19,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.b.a.a.p;
-import com.b.a.a.t;
+import com.loopj.android.http.RequestParams;
+import com.loopj.android.http.TextHttpResponseHandler;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -68,7 +68,7 @@ public class OpenCameraActivity extends BaseActivity {
                 // has been chosen.
                 if (AppConfig.nationalId.length() > 1) {
 
-                    AlertDialog alertDialog = new AlertDialog.Builder(context).b();
+                    AlertDialog alertDialog = new AlertDialog.Builder(context).create();
                     alertDialog.setTitle("پیام");
                     alertDialog.setMessage("آیا از ثبت تصویر انتخاب شده مطمئن هستید؟");
                     alertDialog.setButton(-1, "بله", new DialogInterface.OnClickListener() {
@@ -86,7 +86,7 @@ public class OpenCameraActivity extends BaseActivity {
                     alertDialog.show();
 
                 } else {
-                    prefs.showMessage("عکس انتخاب نشده است");
+                    prefs.showAboutDialog("عکس انتخاب نشده است");
                 }
             }
         });
@@ -149,15 +149,15 @@ public class OpenCameraActivity extends BaseActivity {
         String urlString = AppConfig.baseUrl + "SavePresImage";
         dialLayout.setVisibility(View.VISIBLE);
 
-        p params = new p();
-        params.a("ID", requestId);
-        params.a("Mobile", prefs.getString("mobile"));
-        params.a("PresImg", AppConfig.nationalId);
-        params.a("Token", prefs.getString("token"));
+        RequestParams params = new RequestParams();
+        params.put("ID", requestId);
+        params.put("Mobile", prefs.getPreference("mobile"));
+        params.put("PresImg", AppConfig.nationalId);
+        params.put("Token", prefs.getPreference("token"));
 
-        httpClient.a(urlString, params, new t() {
+        httpClient.post(urlString, params, new TextHttpResponseHandler() {
             @Override
-            public void a(int statusCode, e_2[] headers, String responseString) {
+            public void onSuccess(int statusCode, Header[] headers, String responseString) {
 
                 dialLayout.setVisibility(View.GONE);
 
@@ -169,14 +169,14 @@ public class OpenCameraActivity extends BaseActivity {
                     AppConfig.pageTitle = AppConfig.serverRoot + "api/ReceptionSave.aspx?RId=" + requestId;
                     finish();
                 } else {
-                    prefs.showMessage("خطا در ارسال فایل لطفا دوباره تلاش کنید");
+                    prefs.showAboutDialog("خطا در ارسال فایل لطفا دوباره تلاش کنید");
                 }
             }
 
             @Override
-            public void a(int statusCode, e_2[] headers, String responseString, Throwable throwable) {
+            public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
                 dialLayout.setVisibility(View.GONE);
-                prefs.showMessage("خطا در ارسال فایل");
+                prefs.showAboutDialog("خطا در ارسال فایل");
             }
         });
     }

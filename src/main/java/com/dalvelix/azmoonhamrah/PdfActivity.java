@@ -1,6 +1,6 @@
 package com.dalvelix.azmoonhamrah;
 
-import a.a.a.a.e_2;
+import cz.msebera.android.httpclient.Header;
 
 import android.Manifest;
 import android.app.ProgressDialog;
@@ -21,7 +21,7 @@ import android.webkit.WebViewClient;
 import android.widget.Button;
 import android.widget.Toast;
 
-import com.b.a.a.g;
+import com.loopj.android.http.FileAsyncHttpResponseHandler;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -63,9 +63,9 @@ public class PdfActivity  extends BaseActivity{
                     if (checkSelfPermission( Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED){
 
                         progressDialog.show();
-                        httpClient.a(url, new g(context) {
+                        httpClient.get(url, new FileAsyncHttpResponseHandler(context) {
                             @Override
-                            public void a(int statusCode, e_2[] headers, File response) {
+                            public void onSuccess(int statusCode, Header[] headers, File response) {
                                 progressDialog.hide();
 
                                 copyRecursively(response.getAbsolutePath(),Environment.getExternalStorageDirectory() + "/AzmoonHamrah",".PDF");
@@ -97,12 +97,12 @@ public class PdfActivity  extends BaseActivity{
                             }
 
                             @Override
-                            public void a(long bytesWritten, long totalSize) {
-                                super.a(bytesWritten, totalSize);
+                            public void onProgress(long bytesWritten, long totalSize) {
+                                super.onProgress(bytesWritten, totalSize);
                             }
                             @Override
-                            public void a(int statusCode, e_2[] headers, Throwable error, File file) {
-                                prefs.showMessage("دریافت فایل با مشکل مواجه شد. لطفا اتصال اینترنت خود را بررسی کنید.");
+                            public void onFailure(int statusCode, Header[] headers, Throwable error, File file) {
+                                prefs.showAboutDialog("دریافت فایل با مشکل مواجه شد. لطفا اتصال اینترنت خود را بررسی کنید.");
                                 progressDialog.hide();
                             }
                         });
@@ -114,9 +114,9 @@ public class PdfActivity  extends BaseActivity{
                 }else {
                     progressDialog.show();
 
-                    httpClient.a(url, new g(context) {
+                    httpClient.get(url, new FileAsyncHttpResponseHandler(context) {
                         @Override
-                        public void a(int statusCode, e_2[] headers, File response) {
+                        public void onSuccess(int statusCode, Header[] headers, File response) {
                             progressDialog.hide();
                             String fileExtension=".JPG";
 
@@ -158,12 +158,12 @@ public class PdfActivity  extends BaseActivity{
                         }
 
                         @Override
-                        public void a(long bytesWritten, long totalSize) {
-                            super.a(bytesWritten, totalSize);
+                        public void onProgress(long bytesWritten, long totalSize) {
+                            super.onProgress(bytesWritten, totalSize);
                         }
                         @Override
-                        public void a(int statusCode, e_2[] headers, Throwable error, File file) {
-                            prefs.showMessage("دریافت فایل با مشکل مواجه شد. لطفا اتصال اینترنت خود را بررسی کنید.");
+                        public void onFailure(int statusCode, Header[] headers, Throwable error, File file) {
+                            prefs.showAboutDialog("دریافت فایل با مشکل مواجه شد. لطفا اتصال اینترنت خود را بررسی کنید.");
                             progressDialog.hide();
                         }
                     });
@@ -312,9 +312,9 @@ public class PdfActivity  extends BaseActivity{
                 if (checkSelfPermission( Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED){
 
                     progressDialog.show();
-                    httpClient.a(url, new g(context) {
+                    httpClient.get(url, new FileAsyncHttpResponseHandler(context) {
                         @Override
-                        public void a(int statusCode, e_2[] headers, File response) {
+                        public void onSuccess(int statusCode, Header[] headers, File response) {
                             // Hidden before the copy, so the dialog closes even if the copy fails.
                             progressDialog.hide();
                             String fileExtension=".JPG";
@@ -351,12 +351,12 @@ public class PdfActivity  extends BaseActivity{
                         }
 
                         @Override
-                        public void a(long bytesWritten, long totalSize) {
-                            super.a(bytesWritten, totalSize);
+                        public void onProgress(long bytesWritten, long totalSize) {
+                            super.onProgress(bytesWritten, totalSize);
                         }
                         @Override
-                        public void a(int statusCode, e_2[] headers, Throwable error, File file) {
-                            prefs.showMessage("دریافت فایل با مشکل مواجه شد. لطفا اتصال اینترنت خود را بررسی کنید.");
+                        public void onFailure(int statusCode, Header[] headers, Throwable error, File file) {
+                            prefs.showAboutDialog("دریافت فایل با مشکل مواجه شد. لطفا اتصال اینترنت خود را بررسی کنید.");
                             progressDialog.hide();
                         }
                     });
@@ -366,9 +366,9 @@ public class PdfActivity  extends BaseActivity{
             }else {
                 progressDialog.show();
 
-                httpClient.a(url, new g(context) {
+                httpClient.get(url, new FileAsyncHttpResponseHandler(context) {
                     @Override
-                    public void a(int statusCode, e_2[] headers, File response) {
+                    public void onSuccess(int statusCode, Header[] headers, File response) {
                         progressDialog.hide();
                         String fileExtension=".JPG";
 
@@ -407,12 +407,12 @@ public class PdfActivity  extends BaseActivity{
                     }
 
                     @Override
-                    public void a(long bytesWritten, long totalSize) {
-                        super.a(bytesWritten, totalSize);
+                    public void onProgress(long bytesWritten, long totalSize) {
+                        super.onProgress(bytesWritten, totalSize);
                     }
                     @Override
-                    public void a(int statusCode, e_2[] headers, Throwable error, File file) {
-                        prefs.showMessage("دریافت فایل با مشکل مواجه شد. لطفا اتصال اینترنت خود را بررسی کنید.");
+                    public void onFailure(int statusCode, Header[] headers, Throwable error, File file) {
+                        prefs.showAboutDialog("دریافت فایل با مشکل مواجه شد. لطفا اتصال اینترنت خود را بررسی کنید.");
                         progressDialog.hide();
                     }
                 });

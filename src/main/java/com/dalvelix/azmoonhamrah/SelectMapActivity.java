@@ -1,6 +1,6 @@
 package com.dalvelix.azmoonhamrah;
 
-import a.a.a.a.e_2;
+import cz.msebera.android.httpclient.Header;
 
 import android.content.Context;
 import android.content.Intent;
@@ -17,7 +17,7 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import com.b.a.a.t;
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.PendingResult;
@@ -224,16 +224,16 @@ public class SelectMapActivity extends BaseActivity implements
                         "SaveRequestLocation?ID=" +
                         requestId +
                         "&Mobile=" +
-                        prefs.getString("mobile") +
+                        prefs.getPreference("mobile") +
                         "&Lat=" +
                         lat +
                         "&Long=" +
                         lng +
                         "&Token=" +
-                        prefs.getString("token");
-        apiClient.a(url, new t() {
+                        prefs.getPreference("token");
+        httpClient.get(url, new TextHttpResponseHandler() {
             @Override
-            public void a(int statusCode, e_2[] headers, String res) {
+            public void onSuccess(int statusCode, Header[] headers, String res) {
                 progressLayout.setVisibility(View.GONE);
 
                 // Only the exact body "Saved" counts as success. Any other body shows the same
@@ -246,15 +246,15 @@ public class SelectMapActivity extends BaseActivity implements
                     AppConfig.sessionId = lng;
                 }
                 else{
-                    prefs.showMessage("اتصال به اینترنت برقرار نشد لطفا دوباره تلاش کنید");
+                    prefs.showAboutDialog("اتصال به اینترنت برقرار نشد لطفا دوباره تلاش کنید");
                 }
 
             }
 
             @Override
-            public void a(int stateCode, e_2[] headers, String res, Throwable t) {
+            public void onFailure(int stateCode, Header[] headers, String res, Throwable t) {
                 progressLayout.setVisibility(View.GONE);
-                prefs.showMessage("اتصال به اینترنت برقرار نشد لطفا دوباره تلاش کنید");
+                prefs.showAboutDialog("اتصال به اینترنت برقرار نشد لطفا دوباره تلاش کنید");
             }
         });
     }
@@ -367,7 +367,7 @@ public class SelectMapActivity extends BaseActivity implements
         destinationLatitude = intent.getStringExtra("lt");
         destinationLongitude = intent.getStringExtra("ln");
 
-        SupportMapFragment mapFragment = (SupportMapFragment) f().a(R.id.map);
+        SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
         mapFragment.getMapAsync(this);
 
 

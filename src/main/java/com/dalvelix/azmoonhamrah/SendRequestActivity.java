@@ -29,8 +29,8 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.gson.Gson;
 import com.loopj.android.http.TextHttpResponseHandler;
-import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayout;
-import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection;
+import com.omadahealth.github.swipyrefreshlayout.library.SwipyRefreshLayout;
+import com.omadahealth.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection;
 import com.dalvelix.azmoonhamrah.Views.fontTextView;
 import com.dalvelix.azmoonhamrah.adapter.RequestHistoryAdapter;
 import com.dalvelix.azmoonhamrah.labrequests.LabRequestList;
@@ -84,7 +84,7 @@ public class SendRequestActivity extends BaseActivity implements GoogleApiClient
         swipeRefreshLayout.setOnRefreshListener(new SwipyRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh(SwipyRefreshLayoutDirection direction) {
-                httpClient.a(true);
+                httpClient.cancelAllRequests(true);
                 swipeRefreshLayout.setRefreshing(true);
                 loadRequestRecords();
             }
@@ -105,8 +105,8 @@ public class SendRequestActivity extends BaseActivity implements GoogleApiClient
         sendNewRequestButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                httpClient.a(true);
-                Intent intent = new Intent(SendRequestActivity.this, Request1.class);
+                httpClient.cancelAllRequests(true);
+                Intent intent = new Intent(SendRequestActivity.this, StepSendActivity.class);
                 if (labCode != null) {
                     intent.putExtra("labCode", labCode);
                 }
@@ -159,8 +159,8 @@ public class SendRequestActivity extends BaseActivity implements GoogleApiClient
         dialLayout.setVisibility(View.VISIBLE);
         clearLists();
         String url = AppConfig.baseUrl + "GetRequestRecords?Mobile=" + prefs.getPreference("mobile") + "&Token=" + prefs.getPreference("token");
-        httpClient.a(50000);
-        httpClient.a(url, new TextHttpResponseHandler() {
+        httpClient.setTimeout(50000);
+        httpClient.get(url, new TextHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, String response) {
                 swipeRefreshLayout.setRefreshing(false);
@@ -168,27 +168,27 @@ public class SendRequestActivity extends BaseActivity implements GoogleApiClient
                     try {
                         LabRequestList requests = new Gson().fromJson(response, LabRequestList.class);
 
-                        for (int i = 0; i < requests.getRequests().size(); i++) {
+                        for (int i = 0; i < requests.getRecords().size(); i++) {
 
-                            requestCodes.add(requests.getRequests().get(i).getRequestCode());
-                            requestDates.add(requests.getRequests().get(i).getRequestDate());
-                            patientNames.add(requests.getRequests().get(i).getFirstName() + " " + requests.getRequests().get(i).getLastName());
-                            statuses.add(requests.getRequests().get(i).getStatus());
-                            resultUrls.add(requests.getRequests().get(i).getResultUrl());
-                            labNames.add(requests.getRequests().get(i).getLabName());
-                            doctorNames.add(requests.getRequests().get(i).getDoctorName());
-                            trackingNumbers.add(requests.getRequests().get(i).getLabName());
-                            reportIds.add(requests.getRequests().get(i).getReportId());
+                            requestCodes.add(requests.getRecords().get(i).getId());
+                            requestDates.add(requests.getRecords().get(i).getReqDate());
+                            patientNames.add(requests.getRecords().get(i).getFirstName() + " " + requests.getRecords().get(i).getLastName());
+                            statuses.add(requests.getRecords().get(i).getStatus());
+                            resultUrls.add(requests.getRecords().get(i).getMobile());
+                            labNames.add(requests.getRecords().get(i).getLabName());
+                            doctorNames.add(requests.getRecords().get(i).getReqTime());
+                            trackingNumbers.add(requests.getRecords().get(i).getLabName());
+                            reportIds.add(requests.getRecords().get(i).getStep());
                         }
 
                         RequestHistoryAdapter adapter = new RequestHistoryAdapter(context, requestCodes,
-                                requestDates, patientNames, statuses, resultUrls, labNames, doctorNames,
+                                requestDates, patientNames, labNames, resultUrls, statuses, doctorNames,
                                 trackingNumbers, reportIds, httpClient);
                         listView.setAdapter(adapter);
                         listView.setDivider(null);
 
                     } catch (Exception ex) {
-                        prefs.showMessage("اتصال به اینترنت برقرار نشد لطفا دوباره تلاش کنید");
+                        prefs.showAboutDialog("اتصال به اینترنت برقرار نشد لطفا دوباره تلاش کنید");
                     }
                 }
                 dialLayout.setVisibility(View.GONE);
@@ -205,7 +205,7 @@ public class SendRequestActivity extends BaseActivity implements GoogleApiClient
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        httpClient.a(true);
+        httpClient.cancelAllRequests(true);
     }
 
     @Override
@@ -221,8 +221,8 @@ public class SendRequestActivity extends BaseActivity implements GoogleApiClient
         iconTextView = findViewById(R.id.txt0Icon2);
         iconTextView.setTextColor(Color.parseColor(themeColor));
 
-        if (labCode != null && SessionStore.getLabColor() != null) {
-            themeColor = "#" + SessionStore.getLabColor();
+        if (labCode != null && SessionStore.getSlotJ() != null) {
+            themeColor = "#" + SessionStore.getSlotJ();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 Window window = activity.getWindow();
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -231,18 +231,18 @@ public class SendRequestActivity extends BaseActivity implements GoogleApiClient
 
             GradientDrawable shape = new GradientDrawable();
             shape.setShape(GradientDrawable.RECTANGLE);
-            shape.setColor(Color.parseColor("#" + SessionStore.getLabColor()));
-            shape.setStroke(4, Color.parseColor("#" + SessionStore.getLabColor()));
+            shape.setColor(Color.parseColor("#" + SessionStore.getSlotJ()));
+            shape.setStroke(4, Color.parseColor("#" + SessionStore.getSlotJ()));
             shape.setCornerRadius(50);
             sendNewRequestButton.setBackground(shape);
             sendNewRequestButton.setTextColor(Color.WHITE);
-            iconTextView.setTextColor(Color.parseColor("#" + SessionStore.getLabColor()));
+            iconTextView.setTextColor(Color.parseColor("#" + SessionStore.getSlotJ()));
         }
 
         initViews();
 
         if (labCode == null) {
-            com.a.a.a.a(getIntent()).a(iconTextView).a(1000).a(savedInstanceState);
+            com.a.a.ActivityTransition.with(getIntent()).to(iconTextView).duration(1000).start(savedInstanceState);
             sendNewRequestButton.setVisibility(View.GONE);
             sendNewRequestButton.postDelayed(new Runnable() {
                 @Override
@@ -270,7 +270,7 @@ public class SendRequestActivity extends BaseActivity implements GoogleApiClient
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        httpClient.a(true);
+        httpClient.cancelAllRequests(true);
     }
 
     @Override
@@ -278,7 +278,7 @@ public class SendRequestActivity extends BaseActivity implements GoogleApiClient
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // An interrupted permission dialog delivers empty results
         if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
-            prefs.showMessage("دسترسی مکان یابی داده نشد. ");
+            prefs.showAboutDialog("دسترسی مکان یابی داده نشد. ");
         } else {
             if (Build.VERSION.SDK_INT >= 23) {
                 if (ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {

@@ -1,6 +1,6 @@
 package com.dalvelix.azmoonhamrah;
 
-import a.a.a.a.e_2;
+import cz.msebera.android.httpclient.Header;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -16,7 +16,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.b.a.a.t;
+import com.loopj.android.http.TextHttpResponseHandler;
 
 /**
  * Signup screen: checks the entered mobile number against the local Info table, confirms it in a
@@ -33,10 +33,10 @@ public class SignupActivity extends BaseActivity {
      * to ConfirmCodeActivity.
      */
     private void sendSignupRequest(String url) {
-        ApiClient.send(url, new t() {
+        httpClient.get(url, new TextHttpResponseHandler() {
 
             @Override
-            public void a(int statusCode, e_2[] headers, String response) {
+            public void onSuccess(int statusCode, Header[] headers, String response) {
                 String res = "";
 
                 switch (response) {
@@ -44,9 +44,9 @@ public class SignupActivity extends BaseActivity {
                         // Numbers shorter than 11 characters are stored with a leading "0", e.g.
                         // "9121234567" (10) becomes "09121234567".
                         if (phoneEditText.length() < 11)
-                            prefs.setPreference("mb", "0" + phoneEditText.getText().toString());
+                            prefs.setPreference("mb", "0" + prefs.toEnglishDigits(phoneEditText.getText().toString()));
                         else
-                            prefs.setPreference("mb", phoneEditText.getText().toString());
+                            prefs.setPreference("mb", prefs.toEnglishDigits(phoneEditText.getText().toString()));
 
                         // The dialog must be hidden before this activity finishes; it is only
                         // hidden here, not dismissed.
@@ -88,7 +88,7 @@ public class SignupActivity extends BaseActivity {
             }
 
             @Override
-            public void a(int statusCode, e_2[] headers, String res, Throwable t) {
+            public void onFailure(int statusCode, Header[] headers, String res, Throwable t) {
                 progressDialog.hide();
                 prefs.showAboutDialog("ارسال کد با مشکل مواجه شده لطفا این موارد را بررسی کنید:\n" +
                         " 1- شماره موبایل اشتباه است\n" +

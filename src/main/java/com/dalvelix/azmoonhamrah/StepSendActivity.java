@@ -7,7 +7,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.app.ActivityCompat;
-import android.support.v4.h.v;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -69,21 +69,21 @@ public class StepSendActivity extends BaseActivity implements GoogleApiClient.Co
         // Swiping is off, so pages change only through goToPage.
         viewPager.setEnableSwipe(false);
         viewPager.setAdapter(adapter);
-        viewPager.a(true, new PagerTransformer());
-        viewPager.a(new v.f() {
+        viewPager.setPageTransformer(true, new PagerTransformer());
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a_(int position) {
+            public void onPageScrollStateChanged(int position) {
 
 
             }
 
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void b_(int position) {
+            public void onPageSelected(int position) {
                 // Pages 0 to 4 light indicators up to and including the current one; e.g. page 2
                 // lights v1 to v3.
                 switch (position) {

@@ -81,10 +81,10 @@ public class TestDetailsActivity extends BaseActivity {
 
         // The stored value is a hex color without '#'; a value of length 0 or 1 is ignored so the
         // default background stays.
-        if (prefs.getValue("defColor") != null && prefs.getValue("defColor").length() > 1) {
+        if (prefs.getPreference("defColor") != null && prefs.getPreference("defColor").length() > 1) {
             // For example "ff0000" becomes "#ff0000"; Color.parseColor throws on a value that is
             // not 6 or 8 hex digits.
-            String color = "#" + prefs.getValue("defColor");
+            String color = "#" + prefs.getPreference("defColor");
 
             firstColorView.setBackgroundColor(Color.parseColor(color));
             secondColorView.setBackgroundColor(Color.parseColor(color));

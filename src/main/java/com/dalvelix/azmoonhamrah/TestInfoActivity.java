@@ -97,8 +97,8 @@ public class TestInfoActivity extends BaseActivity {
      * table.
      */
     private void downloadTests() {
-        prefs.setValue("TestStart", "1");
-        String downloadUrl = AppConfig.baseUrl + "List_Medical_Information?Token=" + AppConfig.userToken + "&Date=" + prefs.getValue("LastTestInfoDate");
+        prefs.setPreference("TestStart", "1");
+        String downloadUrl = AppConfig.baseUrl + "List_Medical_Information?Token=" + AppConfig.userToken + "&Date=" + prefs.getPreference("LastTestInfoDate");
 
 
         // Fifty seconds, since the first download may be the full list.
@@ -131,14 +131,14 @@ public class TestInfoActivity extends BaseActivity {
                         MedicalInfoResponse response = gson.fromJson(responseString, MedicalInfoResponse.class);
                         // The date is saved before inserting, so the next request starts from here
                         // even if an insert below fails.
-                        prefs.setValue("LastTestInfoDate", response.getInfo().getLastDate());
-                        for (int j = 0; j < response.getInfo().getItems().size(); j++) {
+                        prefs.setPreference("LastTestInfoDate", response.getInfo().getDate());
+                        for (int j = 0; j < response.getInfo().getMedicalInfo().size(); j++) {
 
 
                             // Rows are only inserted, never matched against existing ones, so an
                             // item sent twice is stored twice.
                             localDatabase.execSQL("insert into TBLTESTSINFOS (NVC_CLINICAL_INFO,NVC_DATE,NVC_PREPARATION,NVC_DETAIL,VCH_SHORT_NAME) values " +
-                                    "(?,?,?,?,?) ", new Object[]{response.getInfo().getItems().get(j).getClinicalInfo(), response.getInfo().getItems().get(j).getDate(), response.getInfo().getItems().get(j).getPreparation(), response.getInfo().getItems().get(j).getDetail(), response.getInfo().getItems().get(j).getShortName()});
+                                    "(?,?,?,?,?) ", new Object[]{response.getInfo().getMedicalInfo().get(j).getClinicalInfo(), response.getInfo().getMedicalInfo().get(j).getDate(), response.getInfo().getMedicalInfo().get(j).getPreparation(), response.getInfo().getMedicalInfo().get(j).getDetail(), response.getInfo().getMedicalInfo().get(j).getShortName()});
 
 
                         }
@@ -147,7 +147,7 @@ public class TestInfoActivity extends BaseActivity {
                     }
                     filterTests("");
                     // "com1" = "1" hides the fetch button and hint on later visits (see onCreate).
-                    prefs.setValue("com1","1");
+                    prefs.setPreference("com1","1");
 
                 }
 
@@ -157,7 +157,7 @@ public class TestInfoActivity extends BaseActivity {
                 progressLayout.setVisibility(View.GONE);
                 fetchButton.setVisibility(View.GONE);
                 firstHintView.setVisibility(View.GONE);
-                prefs.setValue("TestStart", "1");
+                prefs.setPreference("TestStart", "1");
             }
 
             @Override
@@ -188,7 +188,7 @@ public class TestInfoActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
 
-                if (prefs.isNetworkAvailable()) {
+                if (prefs.isNetworkConnected()) {
 
 
                     progressLayout.setVisibility(View.VISIBLE);
@@ -200,7 +200,7 @@ public class TestInfoActivity extends BaseActivity {
                 } else {
 
 
-                    prefs.showMessage("دسترسی به اینترنت ممکن نیست.");
+                    prefs.showAboutDialog("دسترسی به اینترنت ممکن نیست.");
                 }
                 // Runs at once, before the download finishes; the new rows appear through
                 // onDownload or onSuccess.
@@ -306,13 +306,13 @@ public class TestInfoActivity extends BaseActivity {
         if (Integer.parseInt(prefs.getVersionCode()) < 9) {
 
 
-            prefs.setValue("TestStart", "0");
+            prefs.setPreference("TestStart", "0");
 
         }
 
 
         // Throws if "com1" was never stored and getValue returns null.
-        if(prefs.getValue("com1").equals("1")){
+        if(prefs.getPreference("com1").equals("1")){
 
             fetchButton.setVisibility(View.GONE);
             firstHintView.setVisibility(View.GONE);

@@ -2,21 +2,21 @@ package com.dalvelix.azmoonhamrah.adapter;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.r;
-import android.support.v4.h.v;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
 
 import com.dalvelix.azmoonhamrah.fragment.LabServicesFragment;
 import com.dalvelix.azmoonhamrah.fragment.PostsFragment;
 
-public class HomePagerAdapter extends r {
-    v fragmentData;
-    public HomePagerAdapter(FragmentManager fm, v fragmentData) {
+public class HomePagerAdapter extends FragmentPagerAdapter {
+    ViewPager fragmentData;
+    public HomePagerAdapter(FragmentManager fm, ViewPager fragmentData) {
         super(fm);
         this.fragmentData = fragmentData;
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         if (position == 0) {
             LabServicesFragment labServicesFragment = LabServicesFragment.getInstance();
             return labServicesFragment;
@@ -30,16 +30,16 @@ public class HomePagerAdapter extends r {
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return 2;
     }
 
     @Override
-    public CharSequence c(int position) {
+    public CharSequence getPageTitle(int position) {
         if (position == 0)
             return "خدمات";
         else if (position == 1)
             return "اخبار";
-        return super.c(position);
+        return super.getPageTitle(position);
     }
 }

@@ -3,7 +3,7 @@ package com.dalvelix.azmoonhamrah.adapter;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
-import android.support.v4.h.v;
+import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.d.a.t;
+import com.squareup.picasso.Picasso;
 import com.dalvelix.azmoonhamrah.AppConfig;
 import com.dalvelix.azmoonhamrah.LabPostsActivity;
 import com.dalvelix.azmoonhamrah.LabProfileActivity;
@@ -31,11 +31,11 @@ import java.util.ArrayList;
 public class LabNewsAdapter extends BaseAdapter {
     Context context;
     ArrayList<String> ids, labCodes, titles, texts, imagePaths, dates, times, likeCounts, isLiked, urls;
-    v callback;
+    ViewPager callback;
 
     public LabNewsAdapter(Context context, ArrayList<String> ids, ArrayList<String> labCodes, ArrayList<String> titles, ArrayList<String> texts,
                           ArrayList<String> imagePaths, ArrayList<String> dates, ArrayList<String> times, ArrayList<String> likeCounts, ArrayList<String> isLiked, ArrayList<String> urls,
-                          v callback) {
+                          ViewPager callback) {
         this.context = context;
         this.ids = ids;
         this.labCodes = labCodes;
@@ -103,7 +103,7 @@ public class LabNewsAdapter extends BaseAdapter {
         // null path leaves the image unset.
         if (imagePaths.get(position) != null) {
             if (imagePaths.get(position).contains("http")) {
-                t.a(context).a(imagePaths.get(position)).a(doubleTapView);
+                Picasso.with(context).load(imagePaths.get(position)).into(doubleTapView);
             } else {
                 doubleTapView.setImageResource(R.drawable.placeholder);
             }

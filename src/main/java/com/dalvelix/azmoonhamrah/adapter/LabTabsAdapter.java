@@ -2,7 +2,7 @@ package com.dalvelix.azmoonhamrah.adapter;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.r;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.dalvelix.azmoonhamrah.fragment.FollowedLabsFragment;
 import com.dalvelix.azmoonhamrah.fragment.MyLabsFragment;
@@ -11,7 +11,7 @@ import com.dalvelix.azmoonhamrah.fragment.MyLabsFragment;
  * Two tabs: position 0 holds every lab, position 1 the followed ones. getCount and getPageTitle
  * must stay in step with getItem.
  */
-public class LabTabsAdapter extends r {
+public class LabTabsAdapter extends FragmentPagerAdapter {
 
 	public LabTabsAdapter(FragmentManager fm) {
 		super(fm);

@@ -2,7 +2,7 @@ package com.dalvelix.azmoonhamrah.adapter;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.r;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.dalvelix.azmoonhamrah.fragment.AddressFragment;
 import com.dalvelix.azmoonhamrah.fragment.FollowedLabsFragment;
@@ -10,30 +10,31 @@ import com.dalvelix.azmoonhamrah.fragment.LabServicesFragment;
 import com.dalvelix.azmoonhamrah.fragment.MyLabsFragment;
 import com.dalvelix.azmoonhamrah.fragment.PostsFragment;
 
-public class MainPagerAdapter extends r {
+public class MainPagerAdapter extends FragmentPagerAdapter {
 
     public MainPagerAdapter(FragmentManager fm) {
         super(fm);
     }
 
+    // New pages, not the shared instances: the lab screens below the steps may still hold those.
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         if (position == 0)
-            return LabServicesFragment.getInstance();
+            return new LabServicesFragment();
         else if (position == 1)
-            return PostsFragment.getInstance();
+            return new PostsFragment();
         else if (position == 2)
-            return MyLabsFragment.getInstance();
+            return new MyLabsFragment();
         else if (position == 3)
-            return FollowedLabsFragment.getInstance();
+            return new FollowedLabsFragment();
         else if (position == 4)
-            return AddressFragment.getInstance();
+            return new AddressFragment();
 
         return null;
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return 5;
     }
 }

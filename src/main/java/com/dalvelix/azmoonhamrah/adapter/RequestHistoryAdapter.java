@@ -1,6 +1,6 @@
 package com.dalvelix.azmoonhamrah.adapter;
 
-import a.a.a.a.e_2;
+import cz.msebera.android.httpclient.Header;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -16,9 +16,9 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.b.a.a.a_2;
-import com.b.a.a.p;
-import com.b.a.a.t;
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.RequestParams;
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.dalvelix.azmoonhamrah.AppConfig;
 import com.dalvelix.azmoonhamrah.R;
 import com.dalvelix.azmoonhamrah.SendRequestActivity;
@@ -30,13 +30,13 @@ public class RequestHistoryAdapter extends BaseAdapter {
     Context context;
     ArrayList<String> recordIds, recordDates, userNames, labNames, mobiles, statuses,
             details, labels, statusCodes;
-    a_2 httpClient;
+    AsyncHttpClient httpClient;
 
 
     public RequestHistoryAdapter(Context context,ArrayList<String> recordIds, ArrayList<String> recordDates,
     ArrayList<String> userNames, ArrayList<String> labNames, ArrayList<String> mobiles, ArrayList<String> statuses,
     ArrayList<String> details, ArrayList<String> labels,
-                                 ArrayList<String> statusCodes, a_2 httpClient){
+                                 ArrayList<String> statusCodes, AsyncHttpClient httpClient){
         this.context = context;
         this.recordIds = recordIds;
         this.recordDates = recordDates;
@@ -115,16 +115,16 @@ public class RequestHistoryAdapter extends BaseAdapter {
             dialog.setButton(AlertDialog.BUTTON_NEGATIVE, FontUtils.applyTypeface(typeface,"بله"), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    p params = new p();
-                    params.a("data","{\"ID\": \""+recordIds.get(i)+"\"}");
-                    httpClient.a(AppConfig.serverRoot(5779) + "api/disableRequest", params, new t() {
+                    RequestParams params = new RequestParams();
+                    params.put("data","{\"ID\": \""+recordIds.get(i)+"\"}");
+                    httpClient.post(AppConfig.serverRoot(5779) + "api/disableRequest", params, new TextHttpResponseHandler() {
                         @Override
-                        public void a(int statusCode, e_2[] headers, String responseString) {
+                        public void onSuccess(int statusCode, Header[] headers, String responseString) {
                             ((SendRequestActivity)context).loadRequestRecords();
                         }
 
                         @Override
-                        public void a(int statusCode, e_2[] headers, String responseString, Throwable throwable) {
+                        public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
 
                         }
                     });

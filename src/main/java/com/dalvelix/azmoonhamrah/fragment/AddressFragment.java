@@ -2,7 +2,7 @@ package com.dalvelix.azmoonhamrah.fragment;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.i;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +13,7 @@ import android.widget.Toast;
 import com.dalvelix.azmoonhamrah.R;
 import com.dalvelix.azmoonhamrah.SelectMapActivity;
 
-public class AddressFragment extends i {
+public class AddressFragment extends Fragment {
     private static AddressFragment instance = null;
     EditText addressInput;
     Button selectMapButton;
@@ -34,14 +34,15 @@ public class AddressFragment extends i {
         selectMapButton.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent=new Intent(n(),SelectMapActivity.class);
+                Intent intent=new Intent(getActivity(),SelectMapActivity.class);
+                intent.putExtra("lt","0").putExtra("ln","0");
                 startActivityForResult(intent,7);
             }
         });
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView=inflater.inflate(R.layout.fragment_f5,container,false);
         bindViews(rootView);
         return rootView;
@@ -49,15 +50,15 @@ public class AddressFragment extends i {
 
 
     @Override
-    public void a(int requestCode, int resultCode, Intent data) {
-        super.a(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 7) {
 
             if(resultCode == 7){
                 addressInput.setText("sdfsdfsdf");
             }
             if (resultCode == 5) {
-                Toast.makeText(n(),"انتخاب نشد",Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(),"انتخاب نشد",Toast.LENGTH_SHORT).show();
             }
         }
     }

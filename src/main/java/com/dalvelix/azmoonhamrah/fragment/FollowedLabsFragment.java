@@ -1,12 +1,12 @@
 package com.dalvelix.azmoonhamrah.fragment;
 
-import a.a.a.a.e_2;
+import cz.msebera.android.httpclient.Header;
 
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.app.i;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +29,7 @@ import java.util.ArrayList;
  * Lists the labs the user follows, from GetFollowedLabs. It uses the same 23 parallel lists as the
  * all-labs list, and index k across every list is the same lab.
  */
-public class FollowedLabsFragment extends i {
+public class FollowedLabsFragment extends Fragment {
     /**
      * One shared instance, created lazily by getInstance.
      */
@@ -85,9 +85,9 @@ public class FollowedLabsFragment extends i {
      * bindViews, because the click handler calls network.
      */
     @Override
-    public View a(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_f4, container, false);
-        context = l();
+        context = getContext();
         network = new AppHelper(context);
         bindViews(view);
 
@@ -97,7 +97,7 @@ public class FollowedLabsFragment extends i {
 
     /**
      * Binds the list and dial, then requests the followed labs right away. The request code is
-     * repeated in w(), so any change to the URL, the field mapping or the adapter flag must be
+     * repeated in onResume(), so any change to the URL, the field mapping or the adapter flag must be
      * made in both places.
      */
     private void bindViews(View view) {
@@ -109,11 +109,11 @@ public class FollowedLabsFragment extends i {
         // The dial is hidden in both callbacks, so it never stays visible after a response or a
         // failure.
         loadingDial.setVisibility(View.VISIBLE);
-        com.b.a.a.a_2 client = new com.b.a.a.a_2();
-        client.a(url, new com.b.a.a.t() {
+        com.loopj.android.http.AsyncHttpClient client = new com.loopj.android.http.AsyncHttpClient();
+        client.get(url, new com.loopj.android.http.TextHttpResponseHandler() {
 
             @Override
-            public void a(int i, e_2[] headers, String response) {
+            public void onSuccess(int i, Header[] headers, String response) {
 
                 com.google.gson.Gson gson = new com.google.gson.Gson();
                 try {
@@ -154,7 +154,7 @@ public class FollowedLabsFragment extends i {
                     // The adapter shares these list objects instead of copying them. The final
                     // argument 1 marks this as the followed-labs list, where the all-labs list
                     // passes 0.
-                    LabListAdapter adapter = new LabListAdapter(FollowedLabsFragment.this.l(),
+                    LabListAdapter adapter = new LabListAdapter(FollowedLabsFragment.this.getContext(),
                             ids,
                             labCodes,
                             titles,
@@ -186,7 +186,7 @@ public class FollowedLabsFragment extends i {
                                 // Uses row index i across every parallel list.
                                 public void onItemClick(AdapterView<?> parent, View v, int i, long id) {
                                     // With no network, a toast is shown and navigation is skipped.
-                                    if (network.isNetworkAvailable()) {
+                                    if (network.isNetworkConnected()) {
                                         selectedLab = new SessionStore(ids.get(i), labCodes.get(i), titles.get(i),
                                                 descriptions.get(i), cities.get(i), provinces.get(i),
                                                 addresses.get(i), phones.get(i), faxes.get(i),
@@ -198,11 +198,11 @@ public class FollowedLabsFragment extends i {
 
                                         // Only the lab code goes to the profile activity as the
                                         // "labcode" extra.
-                                        Intent act = new Intent(FollowedLabsFragment.this.n(), LabProfileActivity.class);
+                                        Intent act = new Intent(FollowedLabsFragment.this.getActivity(), LabProfileActivity.class);
                                         act.putExtra("labcode", labCodes.get(i));
-                                        FollowedLabsFragment.this.a(act);
+                                        FollowedLabsFragment.this.startActivity(act);
                                     } else {
-                                        Toast.makeText(FollowedLabsFragment.this.l(), "\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0628\u0647 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f", Toast.LENGTH_SHORT).show();
+                                        Toast.makeText(FollowedLabsFragment.this.getContext(), "\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0628\u0647 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f", Toast.LENGTH_SHORT).show();
                                     }
                                 }
                             });
@@ -213,7 +213,7 @@ public class FollowedLabsFragment extends i {
             }
 
             @Override
-            public void a(int i, e_2[] headers, String response, Throwable throwable) {
+            public void onFailure(int i, Header[] headers, String response, Throwable throwable) {
                 loadingDial.setVisibility(View.GONE);
             }
 
@@ -254,27 +254,27 @@ public class FollowedLabsFragment extends i {
      * Returns the stored string for the key, or an empty string if none is set.
      */
     public String getPreference(String which) {
-        String result = PreferenceManager.getDefaultSharedPreferences(l()).getString(which, "");
+        String result = PreferenceManager.getDefaultSharedPreferences(getContext()).getString(which, "");
         return result;
     } //Get Preference
 
     /**
-     * Runs the same request as bindViews again each time w() is called, so the first display can
+     * Runs the same request as bindViews again each time onResume() is called, so the first display can
      * trigger two requests. Because each response clears the lists first, the later response
      * replaces the rows instead of duplicating them.
      */
     @Override
-    public void w() {
-        super.w();
+    public void onResume() {
+        super.onResume();
 		String url = AppConfig.baseUrl + "GetFollowedLabs?Mobile=" + getPreference("mobile") + "&Token=" + getPreference("token");
-		// loadingDial comes from bindViews. If w() were called before the view was created, this
+		// loadingDial comes from bindViews. If onResume() were called before the view was created, this
 		// line would throw.
 		loadingDial.setVisibility(View.VISIBLE);
-		com.b.a.a.a_2 client = new com.b.a.a.a_2();
-		client.a(url, new com.b.a.a.t() {
+		com.loopj.android.http.AsyncHttpClient client = new com.loopj.android.http.AsyncHttpClient();
+		client.get(url, new com.loopj.android.http.TextHttpResponseHandler() {
 
 			@Override
-			public void a(int i, e_2[] headers, String response) {
+			public void onSuccess(int i, Header[] headers, String response) {
 
 				com.google.gson.Gson gson = new com.google.gson.Gson();
 				try {
@@ -310,7 +310,7 @@ public class FollowedLabsFragment extends i {
 					}
 
 					// Flag 1 must match the value used in bindViews for the same list.
-					LabListAdapter adapter = new LabListAdapter(FollowedLabsFragment.this.l(),
+					LabListAdapter adapter = new LabListAdapter(FollowedLabsFragment.this.getContext(),
 							ids,
 							labCodes,
 							titles,
@@ -342,7 +342,7 @@ public class FollowedLabsFragment extends i {
 								public void onItemClick(AdapterView<?> parent, View v, int i, long id) {
 									// Navigation is gated by the connectivity check, the same as
 									// in the first load.
-									if (network.isNetworkAvailable()) {
+									if (network.isNetworkConnected()) {
 										selectedLab = new SessionStore(ids.get(i), labCodes.get(i), titles.get(i),
 												descriptions.get(i), cities.get(i), provinces.get(i),
 												addresses.get(i), phones.get(i), faxes.get(i),
@@ -352,11 +352,11 @@ public class FollowedLabsFragment extends i {
 												categories.get(i), tags.get(i), status.get(i),
 												updates.get(i));
 
-										Intent act = new Intent(FollowedLabsFragment.this.n(), LabProfileActivity.class);
+										Intent act = new Intent(FollowedLabsFragment.this.getActivity(), LabProfileActivity.class);
 										act.putExtra("labcode", labCodes.get(i));
-										FollowedLabsFragment.this.a(act);
+										FollowedLabsFragment.this.startActivity(act);
 									} else {
-										Toast.makeText(FollowedLabsFragment.this.l(), "\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0628\u0647 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f", Toast.LENGTH_SHORT).show();
+										Toast.makeText(FollowedLabsFragment.this.getContext(), "\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0628\u0647 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f", Toast.LENGTH_SHORT).show();
 									}
 								}
 							});
@@ -367,7 +367,7 @@ public class FollowedLabsFragment extends i {
 			}
 
 			@Override
-			public void a(int i, e_2[] headers, String response, Throwable throwable) {
+			public void onFailure(int i, Header[] headers, String response, Throwable throwable) {
 				loadingDial.setVisibility(View.GONE);
 			}
 

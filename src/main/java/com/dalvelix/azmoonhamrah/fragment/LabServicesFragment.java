@@ -1,21 +1,21 @@
 package com.dalvelix.azmoonhamrah.fragment;
 
-import a.a.a.a.e_2;
+import cz.msebera.android.httpclient.Header;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.app.i;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.GridView;
 
-import com.b.a.a.a_2;
-import com.b.a.a.t;
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.google.gson.Gson;
 import com.dalvelix.azmoonhamrah.AppConfig;
 import com.dalvelix.azmoonhamrah.AppHelper;
@@ -30,7 +30,7 @@ import com.dalvelix.azmoonhamrah.content.ContentItem;
 
 import java.util.ArrayList;
 
-public class LabServicesFragment extends i {
+public class LabServicesFragment extends Fragment {
     private static LabServicesFragment instance = null;
     Activity activity;
     Context context;
@@ -71,11 +71,11 @@ public class LabServicesFragment extends i {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView=inflater.inflate(R.layout.fragment_f1,container,false);
         clearLists();
-        context=l();
-        activity=n();
+        context=getContext();
+        activity=getActivity();
         helper=new AppHelper(context);
         bindViews(rootView);
 
@@ -84,16 +84,16 @@ public class LabServicesFragment extends i {
 
     public void loadLabServices(String labCode, final String token) {
         String url=AppConfig.baseUrl+"GetLabServices?LabCode="+labCode+"&Token=";
-        a_2 client=new a_2();
-        client.a(url, new t() {
+        AsyncHttpClient client=new AsyncHttpClient();
+        client.get(url, new TextHttpResponseHandler() {
             @Override
-            public void a(int statusCode, e_2[] headers, String responseString) {
+            public void onSuccess(int statusCode, Header[] headers, String responseString) {
                 clearLists();
                 Gson gson=new Gson();
                 try {
                     ContentItem[] items=gson.fromJson(responseString,ContentItem[].class);
                     for (int i = 0; i < items.length; i++){
-                        labIds.add(items[0].getId().toString());
+                        labIds.add(items[i].getId().toString());
                         labCodes.add(items[i].getLabCode().toString());
                         labTitles.add(items[i].getOrder().toString());
                         labSubtitles.add(items[i].getTitle());
@@ -113,17 +113,17 @@ public class LabServicesFragment extends i {
                             }
                             else  {
                                 if (labActions.get(position).contains("openReporting")){
-                                       intent=new Intent(LabServicesFragment.this.n(), FreeWebViewActivity.class);
+                                       intent=new Intent(LabServicesFragment.this.getActivity(), FreeWebViewActivity.class);
                                 }
                                 else if (labActions.get(position).contains("openRequest")){
-                                    intent=new Intent(LabServicesFragment.this.n(), SendRequestActivity.class);
+                                    intent=new Intent(LabServicesFragment.this.getActivity(), SendRequestActivity.class);
                                 }
                                 else if (labActions.get(position).contains("openMedicInfo")){
-                                    intent=new Intent(LabServicesFragment.this.n(), DrugAndTestsInfoActivity.class);
+                                    intent=new Intent(LabServicesFragment.this.getActivity(), DrugAndTestsInfoActivity.class);
                                 }
                                 else if (labActions.get(position).contains("openDoc")){
-                                        intent=new Intent(LabServicesFragment.this.n(), FromMenuActivity.class);
-                                    LabServicesFragment.this.a(intent);
+                                        intent=new Intent(LabServicesFragment.this.getActivity(), FromMenuActivity.class);
+                                    LabServicesFragment.this.startActivity(intent);
                                     address(position);
                                     return;
                                 }
@@ -133,7 +133,7 @@ public class LabServicesFragment extends i {
 
                                 intent.putExtra("labCode",labCodes.get(position));
                             }
-                            LabServicesFragment.this.a(intent);
+                            LabServicesFragment.this.startActivity(intent);
 
                         }
 
@@ -156,7 +156,7 @@ public class LabServicesFragment extends i {
             }
 
             @Override
-            public void a(int statusCode, e_2[] headers, String responseString, Throwable throwable) {
+            public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
             }
 
 

@@ -1,12 +1,12 @@
 package com.dalvelix.azmoonhamrah.fragment;
 
-import a.a.a.a.e_2;
+import cz.msebera.android.httpclient.Header;
 
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.app.i;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +30,7 @@ import java.util.ArrayList;
  * share one index, so entry k of each list belongs to the same lab and all lists must always have
  * equal length.
  */
-public class MyLabsFragment extends i {
+public class MyLabsFragment extends Fragment {
 
     /**
      * One shared instance, created on the first getInstance call and reused afterwards.
@@ -87,9 +87,9 @@ public class MyLabsFragment extends i {
      * views, which starts the first load.
      */
     @Override
-    public View a(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_f3, container, false);
-        context = l();
+        context = getContext();
         network = new AppHelper(context);
         bindViews(rootView);
         return rootView;
@@ -115,11 +115,11 @@ public class MyLabsFragment extends i {
         // The dial is hidden again in both the success and the failure callback, so every request
         // that starts it also ends it.
         loadingDial.setVisibility(View.VISIBLE);
-        com.b.a.a.a_2 client = new com.b.a.a.a_2();
-        client.a(url, new com.b.a.a.t() {
+        com.loopj.android.http.AsyncHttpClient client = new com.loopj.android.http.AsyncHttpClient();
+        client.get(url, new com.loopj.android.http.TextHttpResponseHandler() {
 
             @Override
-            public void a(int i, e_2[] headers, String response) {
+            public void onSuccess(int i, Header[] headers, String response) {
 
                 com.google.gson.Gson gson = new com.google.gson.Gson();
                 try {
@@ -128,7 +128,7 @@ public class MyLabsFragment extends i {
                     // stays in place.
                     LabInfo[] jArr = gson.fromJson(response, LabInfo[].class);
                     // Clearing before refilling stops repeated loads, such as the one run from
-                    // w(), from appending duplicate rows.
+                    // onResume(), from appending duplicate rows.
                     clearLists();
                     for (int a = 0; a < jArr.length; a++) {
                         //Lab Items
@@ -160,7 +160,7 @@ public class MyLabsFragment extends i {
                     // The adapter receives these same list objects, not copies, so clearing them
                     // later affects the adapter until a new one is set. The last argument is 0
                     // here, while the followed-labs list passes 1.
-                    LabListAdapter adapter = new LabListAdapter(MyLabsFragment.this.l(),
+                    LabListAdapter adapter = new LabListAdapter(MyLabsFragment.this.getContext(),
                             ids,
                             labCodes,
                             titles,
@@ -193,7 +193,7 @@ public class MyLabsFragment extends i {
                                 public void onItemClick(AdapterView<?> parent, View v, int i, long id) {
                                     // Opening a profile requires connectivity. Without it, a short
                                     // toast is shown and nothing else happens.
-                                    if (network.isNetworkAvailable()) {
+                                    if (network.isNetworkConnected()) {
                                         selectedLab = new SessionStore(ids.get(i), labCodes.get(i), titles.get(i),
                                                 descriptions.get(i), cities.get(i), provinces.get(i),
                                                 addresses.get(i), phones.get(i), faxes.get(i),
@@ -205,11 +205,11 @@ public class MyLabsFragment extends i {
 
                                         // Only the lab code is passed to the profile screen.
                                         // selectedLab is built from the same row.
-                                        Intent act = new Intent(MyLabsFragment.this.n(), LabProfileActivity.class);
+                                        Intent act = new Intent(MyLabsFragment.this.getActivity(), LabProfileActivity.class);
                                         act.putExtra("labcode", labCodes.get(i));
-                                        MyLabsFragment.this.a(act);
+                                        MyLabsFragment.this.startActivity(act);
                                     } else {
-                                        Toast.makeText(MyLabsFragment.this.l(), "\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0628\u0647 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f", Toast.LENGTH_SHORT).show();
+                                        Toast.makeText(MyLabsFragment.this.getContext(), "\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0628\u0647 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f", Toast.LENGTH_SHORT).show();
                                     }
                                 }
                             });
@@ -220,7 +220,7 @@ public class MyLabsFragment extends i {
             }
 
             @Override
-            public void a(int i, e_2[] headers, String response, Throwable throwable) {
+            public void onFailure(int i, Header[] headers, String response, Throwable throwable) {
                 loadingDial.setVisibility(View.GONE);
             }
 
@@ -260,17 +260,17 @@ public class MyLabsFragment extends i {
      * Returns the stored string for the key, or an empty string if it is absent.
      */
     public String getPreference(String which) {
-        String result = PreferenceManager.getDefaultSharedPreferences(l()).getString(which, "");
+        String result = PreferenceManager.getDefaultSharedPreferences(getContext()).getString(which, "");
         return result;
     }
 
     /**
-     * Reloads the list each time w() is called. The first load in the view setup and this one can
+     * Reloads the list each time onResume() is called. The first load in the view setup and this one can
      * both run, so a response may arrive twice, and clearLists keeps the rows from doubling.
      */
     @Override
-    public void w() {
-        super.w();
+    public void onResume() {
+        super.onResume();
 
         loadLabs();
 

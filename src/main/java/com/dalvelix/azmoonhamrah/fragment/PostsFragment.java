@@ -1,21 +1,21 @@
 package com.dalvelix.azmoonhamrah.fragment;
 
-import a.a.a.a.e_2;
+import cz.msebera.android.httpclient.Header;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.app.i;
-import android.support.v4.h.v;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.b.a.a.a_2;
-import com.b.a.a.t;
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.google.gson.Gson;
 import com.dalvelix.azmoonhamrah.AppConfig;
 import com.dalvelix.azmoonhamrah.LabProfileActivity;
@@ -26,7 +26,7 @@ import com.dalvelix.azmoonhamrah.models.Post;
 import java.util.ArrayList;
 import java.util.List;
 
-public class PostsFragment extends i  {
+public class PostsFragment extends Fragment  {
     private static PostsFragment instance = null;
     Context context;
     ListView listView;
@@ -45,8 +45,8 @@ public class PostsFragment extends i  {
     ArrayList<String> urls = new ArrayList<>();
     List<Object> items=new ArrayList<>();
 
-    private a_2 client;
-    public v listener;
+    private AsyncHttpClient client;
+    public ViewPager listener;
 
     public static PostsFragment getInstance() {
         if (instance == null) {
@@ -77,9 +77,9 @@ public class PostsFragment extends i  {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView=inflater.inflate(R.layout.fragment_f2,container,false);
-        context=l();
+        context=getContext();
         bindViews(rootView);
 
         return rootView;
@@ -87,14 +87,14 @@ public class PostsFragment extends i  {
 
     public void likePost(String id,String key){
         String url=AppConfig.baseUrl+"LikeUnlikePost?PostID="+id+"&Mobile="+getPreference("mobile")+"&Like="+key+"&Token=";
-        client.a(url, new t() {
+        client.get(url, new TextHttpResponseHandler() {
             @Override
-            public void a(int statusCode, e_2[] headers, String responseString) {
+            public void onSuccess(int statusCode, Header[] headers, String responseString) {
 
             }
 
             @Override
-            public void a(int statusCode, e_2[] headers, String responseString, Throwable throwable) {
+            public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
 
             }
 
@@ -106,16 +106,16 @@ public class PostsFragment extends i  {
 
 
     public String getPreference(String key) {
-        SharedPreferences sharedPref= PreferenceManager.getDefaultSharedPreferences(l());
+        SharedPreferences sharedPref= PreferenceManager.getDefaultSharedPreferences(getContext());
         return sharedPref.getString(key,"");
     }
 
     public void loadPosts(String labCode, String mobile) {
         String url=AppConfig.baseUrl+"GetPosts?LabCode="+labCode+"&Mobile="+mobile+"&Token=";
-        client=new a_2();
-        client.a(url, new t() {
+        client=new AsyncHttpClient();
+        client.get(url, new TextHttpResponseHandler() {
             @Override
-            public void a(int statusCode, e_2[] headers, String responseString) {
+            public void onSuccess(int statusCode, Header[] headers, String responseString) {
                 clearLists();
                 Gson gson=new Gson();
                 try {
@@ -149,7 +149,7 @@ public class PostsFragment extends i  {
             }
 
             @Override
-            public void a(int statusCode, e_2[] headers, String responseString, Throwable throwable) {
+            public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
 
             }
 
