@@ -1,0 +1,126 @@
+package com.dalvelix.azmoonhamrah;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.preference.PreferenceManager;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+
+import stubserver.StubServer;
+
+/** Choosing a request's dispatch location on the map and saving it, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = RequestLocationTest.OneHitGeocoder.class)
+public class RequestLocationTest {
+    private StubServer server;
+
+    /** The device's geocoder, knowing one place. */
+    @Implements(Geocoder.class)
+    public static class OneHitGeocoder {
+        @Implementation
+        protected List<Address> getFromLocationName(String name, int max) {
+            Address a = new Address(Locale.getDefault());
+            a.setLatitude(35.7219);
+            a.setLongitude(51.4050);
+            a.setCountryName("Iran");
+            return Collections.singletonList(a);
+        }
+    }
+
+    @Before
+    public void setUp() {
+        server = TestApp.start();
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("mobile", "09121234567").putString("token", "t").commit();
+        AppConfig.latitude = "35.7000";
+        AppConfig.longitude = "51.3500";
+        AppConfig.lastMessage = "x";
+        AppConfig.sessionId = "x";
+    }
+
+    private SelectMapActivity open(Intent intent) {
+        SelectMapActivity activity = Robolectric.buildActivity(SelectMapActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static View mapView(SelectMapActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.map).getView();
+    }
+
+    private static void tap(View view, float x, float y) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    @Test
+    public void searchedPlaceTappedAndSavedForTheRequest() {
+        SelectMapActivity activity = open(new Intent().putExtra("id", "1001").putExtra("lt", "35.7219").putExtra("ln", "51.4050"));
+        assertEquals(35.7, activity.selectedLatitude, 1e-9);
+
+        EditText field = (EditText) ((ViewGroup) activity.findViewById(R.id.searchBar)).getChildAt(0);
+        field.setText("ولیعصر");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        View map = mapView(activity);
+        tap(map, map.getWidth() / 2f, map.getHeight() / 2f);
+        assertEquals(35.7219, activity.selectedLatitude, 1e-4);
+        assertEquals(51.4050, activity.selectedLongitude, 1e-4);
+
+        activity.findViewById(R.id.btnOK).performClick();
+        TestApp.idleUntil(activity::isFinishing);
+        assertEquals(String.valueOf(activity.selectedLatitude), server.state().request("1001").lat);
+        assertEquals(String.valueOf(activity.selectedLongitude), server.state().request("1001").lng);
+        assertEquals(server.state().request("1001").lat, AppConfig.lastMessage);
+    }
+
+    @Test
+    public void fromTheAddressStepARefusedSaveStaysAndCancelReturnsNothing() {
+        // As the address step starts it: no lab ("0") and no request id.
+        SelectMapActivity activity = open(new Intent().putExtra("lt", "0").putExtra("ln", "0"));
+        View map = mapView(activity);
+        tap(map, map.getWidth() / 2f + 40, map.getHeight() / 2f - 40);
+        assertTrue(activity.selectedLatitude > 35.709561);
+        assertTrue(activity.selectedLongitude > 51.372652);
+
+        activity.findViewById(R.id.btnOK).performClick();
+        TestApp.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals("اتصال به اینترنت برقرار نشد لطفا دوباره تلاش کنید", message.getText().toString());
+        assertFalse(activity.isFinishing());
+        assertNull(server.state().request("1001").lat);
+
+        activity.findViewById(R.id.btnCancel).performClick();
+        assertTrue(activity.isFinishing());
+        assertEquals("", AppConfig.lastMessage);
+        assertEquals("", AppConfig.sessionId);
+    }
+}
