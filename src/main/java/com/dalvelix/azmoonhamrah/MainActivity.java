@@ -501,7 +501,7 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.Connec
                 } catch (Exception ex) {
 
                 }
-
+                fetchUnreadMessages();
             }
 
             @Override
@@ -509,7 +509,6 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.Connec
 
             }
         });
-        fetchUnreadMessages();
     }
 
     private void fetchUnreadMessages() {
