@@ -164,10 +164,9 @@ public class OpenCameraActivity extends BaseActivity {
                 // Only the exact body "Saved" counts as success; any other 2xx body is shown as an
                 // error.
                 if (responseString.equals("Saved")) {
-                    // Stored in a shared field for the screen that follows; this activity then
-                    // closes.
-                    AppConfig.pageTitle = AppConfig.serverRoot + "api/ReceptionSave.aspx?RId=" + requestId;
-                    finish();
+                    // The follow-up page opens in its place; this activity then closes.
+                    AppConfig.address = AppConfig.serverRoot + "api/ReceptionSave.aspx?RId=" + requestId;
+                    AppHelper.openActivity(activity, FromMenuActivity.class, true);
                 } else {
                     prefs.showAboutDialog("خطا در ارسال فایل لطفا دوباره تلاش کنید");
                 }

@@ -46,7 +46,7 @@ public class PrescriptionPhotoTest {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString("mobile", "09121234567").putString("token", "t").commit();
         AppConfig.nationalId = "";
-        AppConfig.pageTitle = "";
+        AppConfig.address = "";
     }
 
     private static void photo(String path, int width, int height) throws Exception {
@@ -94,7 +94,8 @@ public class PrescriptionPhotoTest {
         // The camera's photo is read at 700 px high, then fitted into 800 px.
         assertEquals(800, image.getWidth());
         assertEquals(600, image.getHeight());
-        assertEquals(AppConfig.serverRoot + "api/ReceptionSave.aspx?RId=1001", AppConfig.pageTitle);
+        assertEquals(AppConfig.serverRoot + "api/ReceptionSave.aspx?RId=1001", AppConfig.address);
+        assertEquals(FromMenuActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -114,7 +115,7 @@ public class PrescriptionPhotoTest {
         message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals("خطا در ارسال فایل لطفا دوباره تلاش کنید", message.getText().toString());
         assertFalse(activity.isFinishing());
-        assertEquals("", AppConfig.pageTitle);
+        assertEquals("", AppConfig.address);
         assertNull(server.state().request("1001").prescription);
     }
 }
