@@ -45,8 +45,6 @@ public class BmiDetailsActivity extends BaseActivity {
 
         double endResult = 0.0;
 
-        // The height string goes straight to parseDouble here, so it must already be in ASCII
-        // digits; a non-numeric value throws NumberFormatException to the caller.
         endResult = (Double.parseDouble(height) - 152.00) / 2.54;
         endResult = (endResult * 2.3);
 
@@ -74,8 +72,8 @@ public class BmiDetailsActivity extends BaseActivity {
         // missing extra leaves the field null, and the first equals call on it throws.
         gender = i.getStringExtra("gen");
         age = i.getStringExtra("age");
-        height = i.getStringExtra("height");
-        weight = i.getStringExtra("weight");
+        height = prefs.toEnglishDigits(i.getStringExtra("height"));
+        weight = prefs.toEnglishDigits(i.getStringExtra("weight"));
         speedGauge = (com.github.anastr.speedviewlib.b_2) findViewById(R.id.speedView);
 
         labelSevereThinness = (TextView) findViewById(R.id.t1);
@@ -133,8 +131,6 @@ public class BmiDetailsActivity extends BaseActivity {
             double cmToM;
             float bmiFloat = 0;
 
-            // Height and weight go through prefs.toEnglishDigits before parsing, unlike the
-            // plain parseDouble calls in saveBmiRecord.
             cmToM = Double.parseDouble(prefs.toEnglishDigits(height)) / 100;
             bmi = Double.parseDouble(prefs.toEnglishDigits(weight)) / (cmToM * cmToM);
             // The gauge value keeps only the first two characters of the BMI's decimal text, not a
@@ -224,7 +220,6 @@ public class BmiDetailsActivity extends BaseActivity {
     // Compares the weight with the upper bound of the suggested range for this height and gender,
     // then stores the BMI, today's date and the difference
     private void saveBmiRecord(final double numericValue) {
-        // These parse the raw intent strings without normalize, so they need plain ASCII digits.
         double heightInDouble = Double.parseDouble(height);
         double weightInDouble = Double.parseDouble(weight);
 

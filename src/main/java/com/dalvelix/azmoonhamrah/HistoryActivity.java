@@ -64,7 +64,7 @@ public class HistoryActivity extends BaseActivity {
             String prefix = "file://";
             if (Build.VERSION.SDK_INT >= 24)
                 prefix = "content://";
-            intentShareFile.putExtra(Intent.EXTRA_STREAM, Uri.parse(prefix + filename));
+            intentShareFile.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(fileWithinMyDir));
 
             intentShareFile.putExtra(Intent.EXTRA_SUBJECT, "");
             intentShareFile.putExtra(Intent.EXTRA_TEXT, "اشتراک گذاری با...");

@@ -9,7 +9,8 @@ import android.widget.TextView;
 
 /**
  * The app lock, opened by the splash when pref "ch" is "true": the password kept in pref
- * "password" opens home; with pref "TouchEnabale" set the fingerprint (TouchActivity) is offered.
+ * "password" opens home; where the splash found fingerprints possible (pref "IsFinger") the
+ * fingerprint (TouchActivity) is offered.
  */
 public class SignInActivity extends BaseActivity {
 
@@ -30,7 +31,7 @@ public class SignInActivity extends BaseActivity {
         passwordInput = (EditText) findViewById(R.id.password);
         signInButton = (Button) findViewById(R.id.btnOK);
         fingerText = (TextView) findViewById(R.id.txtSignInFinger);
-        if (!prefs.getPreference("TouchEnabale").equals("true"))
+        if (!prefs.getPreference("IsFinger").equals("true"))
             fingerText.setVisibility(View.GONE);
 
         fingerText.setOnClickListener(new View.OnClickListener() {

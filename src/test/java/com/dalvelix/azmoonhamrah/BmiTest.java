@@ -65,9 +65,9 @@ public class BmiTest {
     public void aBmiIsComputedSavedListedAndDeleted() {
         BmiActivity bmi = Robolectric.buildActivity(BmiActivity.class).setup().get();
         bmi.findViewById(R.id.txtMan).performClick();
-        ((EditText) bmi.findViewById(R.id.tbHeight)).setText("172");
-        ((EditText) bmi.findViewById(R.id.tbWeight)).setText("80");
-        ((EditText) bmi.findViewById(R.id.tbAge)).setText("30");
+        ((EditText) bmi.findViewById(R.id.tbHeight)).setText("۱۷۲");
+        ((EditText) bmi.findViewById(R.id.tbWeight)).setText("۸۰");
+        ((EditText) bmi.findViewById(R.id.tbAge)).setText("۳۰");
         bmi.findViewById(R.id.btnCac).performClick();
         BmiDetailsActivity result = ReferenceTest.follow(bmi, BmiDetailsActivity.class);
         assertEquals(" اضافه وزن", ReferenceTest.text(result, R.id.numResult));

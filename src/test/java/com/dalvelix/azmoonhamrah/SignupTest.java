@@ -219,8 +219,11 @@ public class SignupTest {
         assertEquals(MainActivity.class.getName(), next(lock).getComponent().getClassName());
         assertTrue(lock.isFinishing());
 
-        pref("TouchEnabale", "true");
+        pref("register", "yes");
+        pref("ch", "true");
+        assertEquals(SignInActivity.class, route());
         lock = open(SignInActivity.class);
+        assertEquals(View.VISIBLE, lock.findViewById(R.id.txtSignInFinger).getVisibility());
         lock.findViewById(R.id.txtSignInFinger).performClick();
         Intent touch = next(lock);
         assertEquals(TouchActivity.class.getName(), touch.getComponent().getClassName());
