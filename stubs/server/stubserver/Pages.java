@@ -37,6 +37,8 @@ final class Pages {
                         {"بیمار", r.firstName + " " + r.lastName}, {"آزمایشگاه", labName(state, r)}, {"تاریخ", r.date + " " + r.time},
                         {"وضعیت", r.disabled ? "لغو شده" : r.status}, {"محل نمونه‌گیری", r.lat == null ? "ثبت نشده" : r.lat + ", " + r.lng}})
                         + "<p>نسخه: " + pres + "</p>"
+                        + (r.disabled ? "" : "<p><a href=\"" + root + "api/SendPres.aspx?RId=" + r.id + "\">ارسال تصویر نسخه</a></p><p><a href=\""
+                                + root + "api/SelectLocation.aspx?RId=" + r.id + "&amp;lt=" + state.lab(r.labCode).lat + "&amp;ln=" + state.lab(r.labCode).lng + "\">انتخاب محل نمونه‌گیری</a></p>")
                         + (r.result == null ? "" : "<p><a href=\"" + root + "files/" + StubServer.resultFile(r) + "\">جواب آزمایش</a></p>"));
             }
             case "/doclogin.aspx": {

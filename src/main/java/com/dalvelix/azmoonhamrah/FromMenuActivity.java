@@ -1,6 +1,8 @@
 package com.dalvelix.azmoonhamrah;
 
+import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
@@ -10,10 +12,14 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 /**
- * Shows the page in AppConfig.address, which the caller sets as it opens this screen.
+ * Shows the page in AppConfig.address, which the caller sets as it opens this screen. A request's
+ * follow-up page links to its prescription photo (OpenCameraActivity) and its sampling place
+ * (SelectMapActivity); back from either, the page that screen left in AppConfig.pageTitle is shown,
+ * else the page is reloaded.
  */
 public class FromMenuActivity extends BaseActivity {
     WebView webView;
+    boolean away;
 
     void initViews() {
         setContentView(R.layout.activity_from_menu);
@@ -31,7 +37,35 @@ public class FromMenuActivity extends BaseActivity {
         });
         webView = (WebView) findViewById(R.id.webview);
         webView.getSettings().setJavaScriptEnabled(true);
-        webView.setWebViewClient(new WebViewClient());
+        webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                Uri link = Uri.parse(url);
+                Intent screen;
+                if (link.getPath().endsWith("/SendPres.aspx"))
+                    screen = new Intent(activity, OpenCameraActivity.class);
+                else if (link.getPath().endsWith("/SelectLocation.aspx"))
+                    screen = new Intent(activity, SelectMapActivity.class).putExtra("lt", link.getQueryParameter("lt")).putExtra("ln", link.getQueryParameter("ln"));
+                else
+                    return false;
+                away = true;
+                startActivity(screen.putExtra("id", link.getQueryParameter("RId")));
+                return true;
+            }
+        });
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (!away)
+            return;
+        away = false;
+        if (AppConfig.pageTitle.length() > 0) {
+            webView.loadUrl(AppConfig.pageTitle);
+            AppConfig.pageTitle = "";
+        } else
+            webView.reload();
     }
 
     @Override

@@ -164,9 +164,10 @@ public class OpenCameraActivity extends BaseActivity {
                 // Only the exact body "Saved" counts as success; any other 2xx body is shown as an
                 // error.
                 if (responseString.equals("Saved")) {
-                    // The follow-up page opens in its place; this activity then closes.
-                    AppConfig.address = AppConfig.serverRoot + "api/ReceptionSave.aspx?RId=" + requestId;
-                    AppHelper.openActivity(activity, FromMenuActivity.class, true);
+                    // Stored in a shared field for the screen that follows; this activity then
+                    // closes.
+                    AppConfig.pageTitle = AppConfig.serverRoot + "api/ReceptionSave.aspx?RId=" + requestId;
+                    finish();
                 } else {
                     prefs.showAboutDialog("خطا در ارسال فایل لطفا دوباره تلاش کنید");
                 }

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -46,7 +47,7 @@ public class PrescriptionPhotoTest {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString("mobile", "09121234567").putString("token", "t").commit();
         AppConfig.nationalId = "";
-        AppConfig.address = "";
+        AppConfig.pageTitle = "";
     }
 
     private static void photo(String path, int width, int height) throws Exception {
@@ -61,8 +62,10 @@ public class PrescriptionPhotoTest {
     }
 
     @Test
-    public void galleryPhotoDroppedThenCameraPhotoSubmitted() throws Exception {
-        OpenCameraActivity activity = Robolectric.buildActivity(OpenCameraActivity.class, new Intent().putExtra("id", "1001")).setup().get();
+    public void fromTheFollowUpPageAGalleryPhotoDroppedThenCameraPhotoSubmitted() throws Exception {
+        ActivityController<FromMenuActivity> page = TestApp.followUpPage();
+        OpenCameraActivity activity = Robolectric.buildActivity(OpenCameraActivity.class, TestApp.follow(page.get(), "SendPres")).setup().get();
+        page.pause();
         ShadowActivity shadow = shadowOf(activity);
 
         activity.findViewById(R.id.LyGetFromGallery).performClick();
@@ -94,8 +97,9 @@ public class PrescriptionPhotoTest {
         // The camera's photo is read at 700 px high, then fitted into 800 px.
         assertEquals(800, image.getWidth());
         assertEquals(600, image.getHeight());
-        assertEquals(AppConfig.serverRoot + "api/ReceptionSave.aspx?RId=1001", AppConfig.address);
-        assertEquals(FromMenuActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        page.resume();
+        assertEquals("", AppConfig.pageTitle);
+        assertTrue(TestApp.shown(page.get().findViewById(R.id.webview)).contains("نسخه دریافت شد"));
     }
 
     @Test
@@ -115,7 +119,7 @@ public class PrescriptionPhotoTest {
         message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals("خطا در ارسال فایل لطفا دوباره تلاش کنید", message.getText().toString());
         assertFalse(activity.isFinishing());
-        assertEquals("", AppConfig.address);
+        assertEquals("", AppConfig.pageTitle);
         assertNull(server.state().request("1001").prescription);
     }
 }

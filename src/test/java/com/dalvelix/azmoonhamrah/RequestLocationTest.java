@@ -16,6 +16,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -83,8 +85,12 @@ public class RequestLocationTest {
     }
 
     @Test
-    public void searchedPlaceTappedAndSavedForTheRequest() {
-        SelectMapActivity activity = open(new Intent().putExtra("id", "1001").putExtra("lt", "35.7219").putExtra("ln", "51.4050"));
+    public void fromTheFollowUpPageASearchedPlaceTappedAndSavedForTheRequest() throws Exception {
+        ActivityController<FromMenuActivity> page = TestApp.followUpPage();
+        Intent place = TestApp.follow(page.get(), "SelectLocation");
+        assertEquals("35.7219", place.getStringExtra("lt"));
+        SelectMapActivity activity = open(place);
+        page.pause();
         assertEquals(35.7, activity.selectedLatitude, 1e-9);
 
         EditText field = (EditText) ((ViewGroup) activity.findViewById(R.id.searchBar)).getChildAt(0);
@@ -100,6 +106,9 @@ public class RequestLocationTest {
         assertEquals(String.valueOf(activity.selectedLatitude), server.state().request("1001").lat);
         assertEquals(String.valueOf(activity.selectedLongitude), server.state().request("1001").lng);
         assertEquals(server.state().request("1001").lat, AppConfig.lastMessage);
+        page.resume();
+        assertEquals(1, shadowOf((WebView) page.get().findViewById(R.id.webview)).getReloadInvocations());
+        assertTrue(TestApp.shown(page.get().findViewById(R.id.webview)).contains(AppConfig.lastMessage + ", " + AppConfig.sessionId));
     }
 
     @Test

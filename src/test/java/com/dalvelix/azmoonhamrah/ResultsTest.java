@@ -69,13 +69,6 @@ public class ResultsTest {
     }
 
     @Test
-    public void fromMenuShowsTheAddressItsCallerSet() {
-        AppConfig.address = AppConfig.serverRoot + "api/ReceptionFollow.aspx?RId=1002";
-        FromMenuActivity activity = Robolectric.buildActivity(FromMenuActivity.class).setup().get();
-        assertEquals(AppConfig.address, shadowOf(webView(activity)).getLastLoadedUrl());
-    }
-
-    @Test
     public void answersPageUsesAnswerIdElseUrlElseActiveUser() {
         String answers = AppConfig.serverRoot + "api/Ans.aspx?id=";
         Intent[] intents = {new Intent().putExtra("ansID", "1002"), new Intent().putExtra("URL", "http://127.0.0.1/x"), new Intent()};
@@ -118,6 +111,9 @@ public class ResultsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btnOpen).performClick();
         Intent open = shadowOf(history).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Uri.fromFile(saved), open.getData());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnSend).performClick();
+        Intent share = shadowOf(history).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Uri.fromFile(saved), share.getParcelableExtra(Intent.EXTRA_STREAM));
         ShadowDialog.getLatestDialog().findViewById(R.id.btnDelete).performClick();
         assertEquals(0, list.getAdapter().getCount());
         assertEquals(0, downloads());

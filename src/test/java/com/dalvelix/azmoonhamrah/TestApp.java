@@ -1,14 +1,25 @@
 package com.dalvelix.azmoonhamrah;
 
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.webkit.WebView;
+import android.widget.ListView;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.io.IOException;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import stubserver.StubServer;
 
@@ -44,5 +55,28 @@ public final class TestApp {
             }
         }
         fail("condition not reached in 10 s");
+    }
+
+    /** The user's requests, as home's tile opens them; the first row opens its follow-up page. */
+    public static ActivityController<FromMenuActivity> followUpPage() {
+        SendRequestActivity requests = Robolectric.buildActivity(SendRequestActivity.class).setup().get();
+        ListView list = requests.findViewById(R.id.listview);
+        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        list.getAdapter().getView(0, null, list).performClick();
+        return Robolectric.buildActivity(FromMenuActivity.class, shadowOf(requests).getNextStartedActivity()).setup();
+    }
+
+    /** The page a web view shows, as the server sends it. */
+    public static String shown(WebView web) throws IOException {
+        return new String(new URL(shadowOf(web).getLastLoadedUrl()).openStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    /** Taps the page's link to the given path and returns the screen that the app starts. */
+    public static Intent follow(FromMenuActivity page, String path) throws IOException {
+        WebView web = page.findViewById(R.id.webview);
+        Matcher link = Pattern.compile("href=\"([^\"]*" + path + "[^\"]*)\"").matcher(shown(web));
+        assertTrue(link.find());
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link.group(1).replace("&amp;", "&")));
+        return shadowOf(page).getNextStartedActivity();
     }
 }
