@@ -13,9 +13,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 final class Media {
-    private Media() {
-    }
-
     /** A PNG of one colour; spec is "rrggbb" (96x96) or "rrggbb WxH". */
     static byte[] png(String spec) {
         String[] parts = spec.trim().split("[ x]");

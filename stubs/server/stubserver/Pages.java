@@ -8,9 +8,6 @@ import java.util.Map;
 import java.util.function.Predicate;
 
 final class Pages {
-    private Pages() {
-    }
-
     static String page(StubServer server, String path, Map<String, String> p) {
         State state = server.state();
         String root = server.root();

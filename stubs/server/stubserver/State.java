@@ -35,8 +35,8 @@ public class State {
     public Map<String, String> defaultLabs = new HashMap<>();
     /** Mobile to the code waiting for CheckTempCode, to the last code sent, to the issued token. */
     public Map<String, String> pendingCodes = new HashMap<>(), sentCodes = new HashMap<>(), tokens = new HashMap<>();
-    /** Device identifier to its id (getDeviceId.php); mobile to OneSignal player id and notif flag. */
-    public Map<String, String> devices = new HashMap<>(), players = new HashMap<>(), notifications = new HashMap<>();
+    /** Device identifier to its id (getDeviceId.php); mobile to OneSignal player id. */
+    public Map<String, String> devices = new HashMap<>(), players = new HashMap<>();
     /** Served files by name (images, result PDFs, prescription images). */
     public transient Map<String, byte[]> files = new HashMap<>();
 

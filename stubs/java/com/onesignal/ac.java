@@ -6,5 +6,5 @@ package com.onesignal;
 public class ac {
     public a_2 a;
 
-    public enum a_2 { Opened, ActionTaken }
+    public enum a_2 { }
 }

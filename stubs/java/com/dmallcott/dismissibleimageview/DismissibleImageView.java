@@ -9,10 +9,6 @@ import android.widget.ImageView;
  * image view.
  */
 public class DismissibleImageView extends ImageView {
-    public DismissibleImageView(Context context) {
-        super(context);
-    }
-
     public DismissibleImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -18,9 +18,9 @@ import android.widget.TextView;
  * the active colour with a strip line under it.
  */
 public class NavigationTabStrip extends LinearLayout {
-    public enum StripGravity {BOTTOM, TOP}
+    public enum StripGravity {BOTTOM}
 
-    public enum StripType {LINE, POINT}
+    public enum StripType {LINE}
 
     private ViewPager viewPager;
     private ViewPager.OnPageChangeListener listener;
@@ -28,10 +28,6 @@ public class NavigationTabStrip extends LinearLayout {
     private StripGravity gravity = StripGravity.BOTTOM;
     private int activeColor = Color.WHITE;
     private Typeface typeface;
-
-    public NavigationTabStrip(Context context) {
-        this(context, null);
-    }
 
     public NavigationTabStrip(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -9,10 +9,6 @@ import android.util.AttributeSet;
  * without the animated indicator.
  */
 public class DachshundTabLayout extends TabLayout {
-    public DachshundTabLayout(Context context) {
-        super(context);
-    }
-
     public DachshundTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

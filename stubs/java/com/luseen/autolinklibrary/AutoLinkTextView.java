@@ -28,10 +28,6 @@ public class AutoLinkTextView extends TextView {
     private int mentionModeColor, urlModeColor;
     private AutoLinkOnClickListener listener;
 
-    public AutoLinkTextView(Context context) {
-        super(context);
-    }
-
     public AutoLinkTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

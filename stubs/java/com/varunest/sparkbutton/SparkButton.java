@@ -16,10 +16,6 @@ public class SparkButton extends AppCompatImageView {
     private boolean checked;
     private a_2 listener;
 
-    public SparkButton(Context context) {
-        this(context, null);
-    }
-
     public SparkButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         setChecked(false);

@@ -439,7 +439,7 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.Connec
                 try {
                     Cursor info = cacheDatabase.rawQuery("select * from Info where Act='1'", null);
                     info.moveToPosition(0);
-                    userInfo = new UserInfo(info.getString(info.getColumnIndex("F")), info.getString(info.getColumnIndex("L")), info.getString(info.getColumnIndex("A")), info.getString(info.getColumnIndex("N")), info.getString(info.getColumnIndex("I")), info.getString(info.getColumnIndex("PH")), info.getString(info.getColumnIndex("UT")));
+                    userInfo = new UserInfo(info.getString(info.getColumnIndex("F")), info.getString(info.getColumnIndex("L")), info.getString(info.getColumnIndex("A")), info.getString(info.getColumnIndex("N")), info.getString(info.getColumnIndex("I")), info.getString(info.getColumnIndex("UT")), info.getString(info.getColumnIndex("PH")));
                     usernameText.setText(info.getString(info.getColumnIndex("F")) + " " + info.getString(info.getColumnIndex("L")));
                     username2Text.setText(info.getString(info.getColumnIndex("F")) + " " + info.getString(info.getColumnIndex("L")));
 

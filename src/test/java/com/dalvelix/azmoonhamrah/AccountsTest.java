@@ -95,8 +95,9 @@ public class AccountsTest {
 
     @Test
     public void mainAndActiveAccountsAreKept() {
-        db.execSQL("update Info set Act='0'");
-        db.execSQL("insert into Info (UT,N,F,L,LC,E,LN,A,PH,FA,U,P,Org,Act) values ('1','n','n','','101','','','','','','doctor1','1234','0','1')");
+        db.execSQL("update Info set Act=?", new Object[]{"0"});
+        db.execSQL("insert into Info (UT,N,F,L,LC,E,LN,A,PH,FA,U,P,Org,Act) values (?,?,?,?,?,?,?,?,?,?,?,?,?,?)",
+                new Object[]{"1", "n", "n", "", "101", "", "", "", "", "", "doctor1", "1234", "0", "1"});
         ManageAccountActivity activity = Robolectric.buildActivity(ManageAccountActivity.class).setup().get();
 
         confirmDelete(activity, 0);

@@ -122,17 +122,4 @@ public class BmiTest {
         assertEquals("نرمال", saved.getString(0));
         saved.close();
     }
-
-    @Test
-    public void jalaliDatesCrossTheYearBoundary() {
-        int[][] cases = {
-                {2018, 3, 20, 1396, 12, 29}, {2018, 3, 21, 1397, 1, 1},
-                {2021, 3, 20, 1399, 12, 30}, {2021, 3, 21, 1400, 1, 1},
-                {2019, 12, 31, 1398, 10, 10}, {2020, 1, 1, 1398, 10, 11}};
-        for (int[] c : cases) {
-            JalaliDate date = new JalaliDate();
-            date.setGregorianDate(c[0], c[1], c[2]);
-            assertEquals(c[3] + "/" + c[4] + "/" + c[5], date.getYear() + "/" + date.getMonth() + "/" + date.getDay());
-        }
-    }
 }

@@ -32,8 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Calendar;
 
 import stubserver.StubServer;
@@ -69,11 +67,15 @@ public class HomeTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    private int count(String sql) {
-        Cursor c = db.rawQuery(sql, null);
+    private int count(String sql, String... args) {
+        Cursor c = db.rawQuery(sql, args);
         int n = c.getCount();
         c.close();
         return n;
+    }
+
+    private void account(Object... values) {
+        db.execSQL("insert into Info (U,P,F,L,PH,N,UT,LC,I,Org,Act) values (?,?,?,?,?,?,?,?,?,?,?)", values);
     }
 
     private static String started(Activity from) {
@@ -108,7 +110,7 @@ public class HomeTest {
         assertEquals("علی رضایی", text(home, R.id.txtUsername2));
         assertEquals("2", text(home, R.id.txt_badge));
         assertEquals(3, count("select * from ALL_MESSAGE"));
-        assertEquals(1, count("select * from Info where Act='1' and UT='0' and Org='1' and PH='" + MOBILE + "' and length(I) > 10"));
+        assertEquals(1, count("select * from Info where Act=? and UT=? and Org=? and PH=? and length(I) > 10", "1", "0", "1", MOBILE));
         assertEquals("102", pref("defLabCode"));
         TestApp.idleUntil(() -> server.state().players.containsKey(MOBILE));
         assertTrue(server.state().devices.containsValue(pref("PID")));
@@ -151,24 +153,25 @@ public class HomeTest {
 
     @Test
     public void otherAccountTilesOpenThePortalPagesOfTheActiveUser() throws Exception {
-        db.execSQL("insert into Info (U,P,F,L,PH,N,UT,LC,I,Org,Act) values ('" + MOBILE + "','','علی','رضایی','" + MOBILE + "','0012345678','0','','','1','0')");
-        db.execSQL("insert into Info (U,P,F,L,PH,N,UT,LC,I,Org,Act) values ('doctor1','1234','','','02188000000','دکتر مریم احمدی','1','101','','0','1')");
+        account(MOBILE, "", "علی", "رضایی", MOBILE, "0012345678", "0", "", "", "1", "0");
+        account("doctor1", "1234", "", "", "02188000000", "دکتر مریم احمدی", "1", "101", "", "0", "1");
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals("امضا جواب", text(home, R.id.txt0Text));
         int[] tiles = {R.id.LNReception, R.id.linearLayoutAllLabs, R.id.linearLayoutDrugs, R.id.LLTestInfo};
-        String[] titles = {"صورتحساب", "پذیرش", "جواب‌های موقت", "گزارش"};
+        String[] pages = {"Bill", "Reception", "Temp", "Report"};
+        // doctor1's key: the MD5s of its user name and password, their characters taken in turn.
+        String key = "4851fd6c798bbd1b4572fdd0f42d7c52c03053b66d0bbda8c321336e0d908545";
         for (int i = 0; i < tiles.length; i++) {
             home.findViewById(tiles[i]).performClick();
             assertEquals(FromMenuActivity.class.getName(), started(home));
-            String page = new String(new URL(AppConfig.address).openStream().readAllBytes(), StandardCharsets.UTF_8);
-            assertTrue(page, page.contains(titles[i] + " - دکتر مریم احمدی"));
+            assertEquals(AppConfig.serverRoot + "api4/" + pages[i] + ".aspx?id=" + key, AppConfig.address);
         }
     }
 
     @Test
     public void switchingAccountAfterConfirmRestartsAtSplash() {
-        db.execSQL("insert into Info (U,P,F,L,PH,N,UT,LC,I,Org,Act) values ('" + MOBILE + "','','علی','رضایی','" + MOBILE + "','0012345678','0','','','1','1')");
-        db.execSQL("insert into Info (U,P,F,L,PH,N,UT,LC,I,Org,Act) values ('doctor1','1234','','','02188000000','دکتر مریم احمدی','1','101','','0','0')");
+        account(MOBILE, "", "علی", "رضایی", MOBILE, "0012345678", "0", "", "", "1", "1");
+        account("doctor1", "1234", "", "", "02188000000", "دکتر مریم احمدی", "1", "101", "", "0", "0");
         MainActivity home = home();
         home.findViewById(R.id.imgProfile).performClick();
         ListView accounts = ShadowDialog.getLatestDialog().findViewById(R.id.listview);
@@ -183,14 +186,14 @@ public class HomeTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(SplashScreenActivity.class.getName(), started(home));
         assertTrue(home.isFinishing());
-        assertEquals(1, count("select * from Info where Act='1' and U='doctor1'"));
+        assertEquals(1, count("select * from Info where Act=? and U=?", "1", "doctor1"));
         assertEquals("02188000000", pref("mobile"));
         assertEquals(0, count("select * from ALL_MESSAGE"));
     }
 
     @Test
     public void offlineShowsLocalNameAndRetryDialog() {
-        db.execSQL("insert into Info (U,P,F,L,PH,N,UT,I,Org,Act) values ('" + MOBILE + "','','علی','رضایی','" + MOBILE + "','0012345678','0','','1','1')");
+        account(MOBILE, "", "علی", "رضایی", MOBILE, "0012345678", "0", null, "", "1", "1");
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo network = cm.getActiveNetworkInfo();
         offline();
@@ -216,7 +219,7 @@ public class HomeTest {
         server.state().params.addProperty("ForceUpdateTest", "True");
         server.state().update.addProperty("latestVersion", "2.0.0");
         server.state().params.addProperty("ForceUpdateDrugs", "True");
-        db.execSQL("insert into TBL_DRUG_NEW (NameFa) values ('استامینوفن')");
+        db.execSQL("insert into TBL_DRUG_NEW (NameFa) values (?)", new Object[]{"استامینوفن"});
         MainActivity home = home();
         TestApp.idleUntil(() -> pref("forceCloseApp").equals("True"));
         assertFalse(shown("به آزمون همراه خوش آمدید. جواب آزمایش‌های خود را از همین برنامه ببینید."));

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.ConnectivityManager;
@@ -17,10 +18,6 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.dalvelix.azmoonhamrah.messages.Message;
-import com.dalvelix.azmoonhamrah.messages.MessageResponse;
-import com.google.gson.Gson;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,9 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import stubserver.StubServer;
 
@@ -43,25 +37,16 @@ public class MessagesTest {
     private SQLiteDatabase db;
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         server = TestApp.start();
-        Context app = RuntimeEnvironment.getApplication();
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("mobile", MOBILE).putString("token", "t").commit();
-        db = new AppDatabaseHelper(app, "nativeDB.db", null, 1).getWritableDatabase();
-        // As home stores them: every message of ListAllMessage as read, then the ones of ListNotReadMessage marked unread.
-        for (Message m : fetch("ListAllMessage")) {
-            db.execSQL("insert into ALL_MESSAGE (MESSAGE,SEND_DATE,SEND_TIME,SENDER,TITLE,Image,URL,ISREAD,M_ID) values (?,?,?,?,?,?,?,'True',?)",
-                    new Object[]{m.getMessage().replace("{$}", "،").replace("{@}", "\""), String.valueOf(m.getSendDate()), String.valueOf(m.getSendTime()),
-                            String.valueOf(m.getSenderUserId()), String.valueOf(m.getTitle()), String.valueOf(m.getImage()), String.valueOf(m.getUrl()), String.valueOf(m.getId())});
-        }
-        for (Message m : fetch("ListNotReadMessage")) {
-            db.execSQL("update ALL_MESSAGE set ISREAD='False' where M_ID=? ", new Object[]{String.valueOf(m.getId())});
-        }
-    }
-
-    private Message[] fetch(String method) throws Exception {
-        String body = new String(new URL(AppConfig.baseUrl + method + "?Token=t&ReciverMobile=" + MOBILE).openStream().readAllBytes(), StandardCharsets.UTF_8);
-        return new Gson().fromJson(body, MessageResponse.class).getInfo().getMessages().toArray(new Message[0]);
+        AppConfig.isLoggedIn = true; // as in a new process
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+        prefs.edit().putString("mobile", MOBILE).putString("token", "t").commit();
+        // Home, once created, stores the messages and marks the unread ones (its badge shows them) and shows its welcome
+        // message; resuming it would fetch them again, racing the tests' own reads.
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).create().get();
+        TestApp.idleUntil(() -> home.findViewById(R.id.txt_badge).getVisibility() == View.VISIBLE && !prefs.getString("messageID", "").isEmpty());
+        db = new AppDatabaseHelper(RuntimeEnvironment.getApplication(), "nativeDB.db", null, 1).getWritableDatabase();
     }
 
     private String readFlag(String id) {

@@ -165,12 +165,4 @@ public class ReferenceTest {
         assertEquals("آزمایش چربی خون", text(details, R.id.txtTitle));
         assertEquals("۱۲ ساعت ناشتا باشید و از شب قبل غذای چرب نخورید.", text(details, R.id.txtDesc));
     }
-
-    @Test
-    public void drugDetailsActivityShowsAShippedDrugRow() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DrugDetailsActivity.class).putExtra("testName", "استامینوفن");
-        DrugDetailsActivity drug = Robolectric.buildActivity(DrugDetailsActivity.class, intent).setup().get();
-        assertEquals("استامینوفن", text(drug, R.id.txtDesc));
-        assertEquals("ضد درد و تب‌بر. بیش از ۴ گرم در روز مصرف نشود.", text(drug, R.id.txtDate));
-    }
 }

@@ -56,7 +56,7 @@ public class ResultsTest {
 
     private int downloads() {
         SQLiteDatabase db = new AppDatabaseHelper(app, "nativeDB.db", null, 1).getWritableDatabase();
-        Cursor c = db.rawQuery("select * from DOWNLOADS where filename='1002-102.PDF'", null);
+        Cursor c = db.rawQuery("select * from DOWNLOADS where filename=?", new String[]{"1002-102.PDF"});
         int n = c.getCount();
         c.close();
         return n;

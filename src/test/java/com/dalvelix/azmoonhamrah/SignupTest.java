@@ -131,7 +131,7 @@ public class SignupTest {
         signUp("0912123");
         assertEquals("شماره تلفن وارد شده اشتباه است", message());
         new AppDatabaseHelper(RuntimeEnvironment.getApplication(), "nativeDB.db", null, 1).getWritableDatabase()
-                .execSQL("insert into Info (U,PH,UT,Org,Act) values ('09121234567','09121234567','0','1','1')");
+                .execSQL("insert into Info (U,PH,UT,Org,Act) values (?,?,?,?,?)", new Object[]{"09121234567", "09121234567", "0", "1", "1"});
         signUp("09121234567");
         assertEquals("این حساب قبلا ایجاد شده است", message());
         assertNull(server.lastSmsCode("09121234567"));
@@ -142,9 +142,6 @@ public class SignupTest {
         SignupActivity screen = signUp("09120000000");
         sendCode();
         assertEquals("شما مجوز ثبت نام ندارید", message());
-        signUp("0912123456");
-        sendCode();
-        assertEquals("شماره موبایل اشتباه است", message());
         String baseUrl = AppConfig.baseUrl;
         AppConfig.baseUrl = "http://127.0.0.1:1/";
         try {

@@ -1,12 +1,11 @@
 /*
  * Stand-in for Google Maps' marker options (not served here), under the names its callers use:
- * a(String) is the title.
+ * a(String) is the title, which the stand-in map does not show.
  */
 package com.google.android.gms.maps.model;
 
 public final class MarkerOptions {
     LatLng position;
-    String title;
     BitmapDescriptor icon;
 
     public MarkerOptions position(LatLng position) {
@@ -15,7 +14,6 @@ public final class MarkerOptions {
     }
 
     public MarkerOptions a(String title) {
-        this.title = title;
         return this;
     }
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Google Maps' line options (not served here), under the names its callers use:
- * a(boolean) asks for a geodesic line.
+ * a(boolean) asks for a geodesic line, which the stand-in map draws straight.
  */
 package com.google.android.gms.maps.model;
 
@@ -10,10 +10,8 @@ import java.util.List;
 
 public final class PolylineOptions {
     final List<LatLng> points = new ArrayList<>();
-    boolean geodesic;
 
     public PolylineOptions a(boolean geodesic) {
-        this.geodesic = geodesic;
         return this;
     }
 
