@@ -28,8 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -83,8 +81,7 @@ public class ResultsTest {
     public void resultFileOpensDownloadsAndIsListedThenDeleted() throws Exception {
         FreeWebViewActivity answers = Robolectric.buildActivity(FreeWebViewActivity.class).setup().get();
         WebView web = webView(answers);
-        String page = new String(new URL(shadowOf(web).getLastLoadedUrl()).openStream().readAllBytes(), StandardCharsets.UTF_8);
-        Matcher link = Pattern.compile("href=\"([^\"]*)\"").matcher(page);
+        Matcher link = Pattern.compile("href=\"([^\"]*)\"").matcher(TestApp.shown(web));
         assertTrue(link.find());
         assertFalse(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, AppConfig.serverRoot + "api/Ans.aspx?id=101"));
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link.group(1)));
