@@ -30,6 +30,7 @@ public class ConfirmCodeActivity extends BaseActivity {
     TextView timerText;
     Button sendButton;
     EditText codeInput;
+    CountDownTimer cnt;
 
     /**
      * initialize views
@@ -80,7 +81,7 @@ public class ConfirmCodeActivity extends BaseActivity {
 
         // Counts down 120 seconds, showing whole seconds left; nothing happens when it reaches
         // zero and the code field stays usable.
-        CountDownTimer cnt = new CountDownTimer(120000, 1000) {
+        cnt = new CountDownTimer(120000, 1000) {
             public void onTick(long millisUntilFinished) {
                 timerText.setText(String.valueOf(millisUntilFinished / 1000));
             }
@@ -117,12 +118,12 @@ public class ConfirmCodeActivity extends BaseActivity {
                         prefs.showAboutDialog("کد وارد شده اشتباه است");
                         loadingDialog.hide();
                         break;
-                    // These two answers only close the loading dialog and show the user no
-                    // message.
                     case "Error Authenticating User":
+                        prefs.showAboutDialog("خطا در تایید کاربر، لطفا دوباره امتحان کنید");
                         loadingDialog.hide();
                         break;
                     case "Not Authorized":
+                        prefs.showAboutDialog("شما مجوز ثبت نام ندارید");
                         loadingDialog.hide();
                         break;
                     default:
@@ -144,7 +145,7 @@ public class ConfirmCodeActivity extends BaseActivity {
                             imm.hideSoftInputFromWindow(codeInput.getWindowToken(), 0);
                             AppConfig.userToken = token;
                             // move to next activity
-                            loadingDialog.hide();
+                            loadingDialog.dismiss();
                             AppHelper.openActivity(activity, GetNationalCodeActivity.class, true);
                             finish();
 
@@ -187,6 +188,12 @@ public class ConfirmCodeActivity extends BaseActivity {
         mobile = prefs.getPreference("mb");
         initViews();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        cnt.cancel();
     }
 
 }

@@ -439,7 +439,7 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.Connec
                 try {
                     Cursor info = cacheDatabase.rawQuery("select * from Info where Act='1'", null);
                     info.moveToPosition(0);
-                    userInfo = new UserInfo(info.getString(info.getColumnIndex("F")), info.getString(info.getColumnIndex("L")), info.getString(info.getColumnIndex("A")), info.getString(info.getColumnIndex("N")), info.getString(info.getColumnIndex("I")), info.getString(info.getColumnIndex("UT")), info.getString(info.getColumnIndex("PH")));
+                    userInfo = new UserInfo(info.getString(info.getColumnIndex("F")), info.getString(info.getColumnIndex("L")), info.getString(info.getColumnIndex("A")), info.getString(info.getColumnIndex("N")), info.getString(info.getColumnIndex("I")), info.getString(info.getColumnIndex("PH")), info.getString(info.getColumnIndex("UT")));
                     usernameText.setText(info.getString(info.getColumnIndex("F")) + " " + info.getString(info.getColumnIndex("L")));
                     username2Text.setText(info.getString(info.getColumnIndex("F")) + " " + info.getString(info.getColumnIndex("L")));
 
@@ -898,7 +898,7 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.Connec
             info.moveToPosition(0);
             final String uuser = info.getString(info.getColumnIndex("U"));
             final String upass = info.getString(info.getColumnIndex("P"));
-            usercode = prefs.interleaveStrings((prefs.md5Hex(uuser)), (prefs.md5Hex(upass)));
+            usercode = prefs.interleaveStrings((prefs.md5Hex(uuser)), (upass));
         } catch (Exception ex) {
 
         }
@@ -923,6 +923,7 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.Connec
         } else {
             badge.setVisibility(View.GONE);
         }
+        messages.close();
     }
 
     @Override
@@ -1203,6 +1204,7 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.Connec
     protected void onResume() {
         super.onResume();
         drawerLayout.closeDrawers();
+        dbHelper.close();
         dbHelper = new AppDatabaseHelper(this, "nativeDB.db", null, 1);
         cacheDatabase = dbHelper.getWritableDatabase();
         updateBadge(badgeText);

@@ -60,6 +60,7 @@ public class ManageAccountActivity extends BaseActivity {
                 actions.add(c.getString(c.getColumnIndex("Act")));
                 organizations.add(c.getString(c.getColumnIndex("Org")));
 			}
+			c.close();
 		}catch(Exception ignored){}
 
         UserListAdapter userListAdapter = new UserListAdapter(context, usernames, userTypes, userIds, actions, organizations);
@@ -134,13 +135,14 @@ public class ManageAccountActivity extends BaseActivity {
                                             String Tel = jsonobject.getString("Tel");
                                             String Fax = jsonobject.getString("Fax");
                                             String qr = "insert into Info (UT,N,F,L,LC,E,LN,A,PH,FA,U,P,Org,Act)" + " values " + "(?,?,?,'',?,?,?,?,?,?,?,?,'0','0')";
-                                            localDatabase.execSQL(qr, new Object[]{userType, jsonobject.getString("Name"), jsonobject.getString("Name"), code, email, LabName, Address, Tel, Fax, txtusername.getText().toString(), txtpassword.getText().toString()});
+                                            localDatabase.execSQL(qr, new Object[]{userType, jsonobject.getString("Name"), jsonobject.getString("Name"), code, email, LabName, Address, Tel, Fax, txtusername.getText().toString(), prefs.md5Hex(txtpassword.getText().toString())});
                                             prefs.setPreference("cUser",txtusername.getText().toString());
                                             prefs.showAboutDialog("حساب جدید با موفقیت اضافه شد");
                                             d.hide();
                                         }
                                     } catch (Exception e) {
                                         loadingDialog.hide();
+                                        prefs.showAboutDialog("ذخیره اطلاعات با مشکل مواجه شد لطفا دوباره امتحان کنید");
                                     }
                                     listView.removeAllViewsInLayout();
                                     listView.setAdapter(null);

@@ -48,9 +48,8 @@ public class SignupActivity extends BaseActivity {
                         else
                             prefs.setPreference("mb", prefs.toEnglishDigits(phoneEditText.getText().toString()));
 
-                        // The dialog must be hidden before this activity finishes; it is only
-                        // hidden here, not dismissed.
-                        progressDialog.hide();
+                        // The dialog must be dismissed before this activity finishes.
+                        progressDialog.dismiss();
                         AppHelper.openActivity(activity, ConfirmCodeActivity.class, true);
                         finish();
                         return;
@@ -69,9 +68,9 @@ public class SignupActivity extends BaseActivity {
                     case "Mobile IS Filtered":
                         res = "شما مجوز ثبت نام ندارید";
                         break;
-                    // Returns without hiding the progress dialog or showing a message.
                     case "Not Authorized":
-                        return;
+                        res = "شما مجوز ثبت نام ندارید";
+                        break;
                     // Any response not listed above gets the generic help text listing the three
                     // likely causes.
                     default:
@@ -120,16 +119,18 @@ public class SignupActivity extends BaseActivity {
                         if (c.getCount() == 0)
                             showConfirmDialog();
                         else {
-                            // The dialog or message is shown once per row, so with several rows
-                            // the user may see several dialogs.
+                            // A row with this number shows the message; the dialog opens only
+                            // after the last row has been checked without a match.
                             for (int i = 0; i < c.getCount(); i++) {
                                 c.moveToPosition(i);
-                                if (c.getString(c.getColumnIndex("PH")).equals(phoneEditText.getText().toString()))
+                                if (c.getString(c.getColumnIndex("PH")).equals(phoneEditText.getText().toString())) {
                                     prefs.showAboutDialog("این حساب قبلا ایجاد شده است");
-                                else
+                                    break;
+                                } else if (i == c.getCount() - 1)
                                     showConfirmDialog();
                             }
                         }
+                        c.close();
                     } catch (Exception ex) {
                     }
                 }

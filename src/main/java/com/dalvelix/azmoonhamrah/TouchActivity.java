@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.hardware.fingerprint.FingerprintManager;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.CancellationSignal;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -22,6 +23,7 @@ public class TouchActivity extends BaseActivity {
      */
     public static Activity currentActivity;
     TextView signInCodeView;
+    CancellationSignal scan;
 
 
     private void authenticateFingerprint() {
@@ -34,7 +36,7 @@ public class TouchActivity extends BaseActivity {
             FingerprintManager fingerprintManager = (FingerprintManager) getBaseContext().getSystemService(Context.FINGERPRINT_SERVICE);
 
 
-            if (!fingerprintManager.hasEnrolledFingerprints()) {
+            if (fingerprintManager == null || !fingerprintManager.hasEnrolledFingerprints()) {
 
 
                 Toast.makeText(context, "اثر انگشت شما در گوشی ثبت نشده است", Toast.LENGTH_SHORT).show();
@@ -42,9 +44,9 @@ public class TouchActivity extends BaseActivity {
             } else {
 
 
-                // No crypto object and no cancellation signal, so the scan can't be cancelled from
-                // here and keeps running after the screen closes.
-                fingerprintManager.authenticate(null, null, 1, new FingerprintManager.AuthenticationCallback() {
+                // No crypto object; the scan is cancelled when the screen is destroyed.
+                scan = new CancellationSignal();
+                fingerprintManager.authenticate(null, scan, 1, new FingerprintManager.AuthenticationCallback() {
                     @Override
                     public void onAuthenticationError(int errorCode, CharSequence errString) {
                         super.onAuthenticationError(errorCode, errString);
@@ -104,5 +106,12 @@ public class TouchActivity extends BaseActivity {
         });
 
         authenticateFingerprint();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (scan != null)
+            scan.cancel();
     }
 }

@@ -3,8 +3,10 @@ package com.dalvelix.azmoonhamrah;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.preference.PreferenceManager;
@@ -39,7 +41,7 @@ public class AccountsTest {
         AppDatabaseHelper helper = new AppDatabaseHelper(app, "nativeDB.db", null, 1);
         db = helper.getWritableDatabase();
         // The main account, as home writes it on the first run.
-        new InfoWriter(app, db, helper).insertInfo(new InfoRecord(MOBILE, "", "علی", "رضایی", MOBILE, "0012345678", "",
+        new InfoWriter(Robolectric.buildActivity(Activity.class).get(), db, helper).insertInfo(new InfoRecord(MOBILE, "", "علی", "رضایی", MOBILE, "0012345678", "",
                 "", "", "", "0", "", "", "", "", "", "", "1", "1"));
     }
 
@@ -87,6 +89,12 @@ public class AccountsTest {
         TestApp.idleUntil(() -> list(activity).getAdapter().getCount() == 3);
         assertEquals("پزشک آزمایشگاه", typeLabel(list(activity), 1));
         assertEquals("حساب جدید با موفقیت اضافه شد", lastMessage());
+        // The password is kept as the MD5 the portal was sent, not as typed.
+        Cursor stored = db.rawQuery("select P from Info where U=?", new String[]{"doctor1"});
+        while (stored.moveToNext()) {
+            assertEquals("81dc9bdb52d04dc20036dbd8313ed055", stored.getString(0));
+        }
+        stored.close();
 
         confirmDelete(activity, 1);
         assertEquals(1, list(activity).getAdapter().getCount());

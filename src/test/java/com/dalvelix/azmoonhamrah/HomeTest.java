@@ -154,7 +154,7 @@ public class HomeTest {
     @Test
     public void otherAccountTilesOpenThePortalPagesOfTheActiveUser() throws Exception {
         account(MOBILE, "", "علی", "رضایی", MOBILE, "0012345678", "0", "", "", "1", "0");
-        account("doctor1", "1234", "", "", "02188000000", "دکتر مریم احمدی", "1", "101", "", "0", "1");
+        account("doctor1", "81dc9bdb52d04dc20036dbd8313ed055", "", "", "02188000000", "دکتر مریم احمدی", "1", "101", "", "0", "1");
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals("امضا جواب", text(home, R.id.txt0Text));
         int[] tiles = {R.id.LNReception, R.id.linearLayoutAllLabs, R.id.linearLayoutDrugs, R.id.LLTestInfo};

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,7 +26,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowFingerprintManager;
+import org.robolectric.shadows.ShadowServiceManager;
+import org.robolectric.shadows.ShadowToast;
 
 import java.net.URL;
 import java.time.Duration;
@@ -231,5 +237,21 @@ public class SignupTest {
         assertEquals(MainActivity.class.getName(), next(sensor).getComponent().getClassName());
         assertTrue(sensor.isFinishing());
         assertTrue(lock.isFinishing());
+    }
+
+    @Test
+    public void fingerprintScreenWithoutSensorOrLeftEarlyOpensNothing() {
+        ShadowServiceManager.setServiceAvailability(Context.FINGERPRINT_SERVICE, false);
+        open(TouchActivity.class);
+        assertEquals("اثر انگشت شما در گوشی ثبت نشده است", ShadowToast.getTextOfLatestToast());
+        ShadowServiceManager.setServiceAvailability(Context.FINGERPRINT_SERVICE, true);
+
+        ShadowFingerprintManager sensor = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class));
+        sensor.setHasEnrolledFingerprints(true);
+        ActivityController<TouchActivity> touch = Robolectric.buildActivity(TouchActivity.class).setup();
+        touch.get().findViewById(R.id.txtSignInCode).performClick();
+        touch.pause().stop().destroy();
+        // The scan ended with the screen: a finger on the sensor afterwards reaches nothing.
+        assertThrows(IllegalStateException.class, sensor::authenticationSucceeds);
     }
 }

@@ -717,7 +717,7 @@ public class ResourceIdConstants {
     public static int IivCheckedPadding = R.attr.iiv_checked_padding;
     public static int IivCheckedSize = R.attr.iiv_checked_size;
     public static int IivColor = R.attr.iiv_color;
-    public static String ServerBaseUrl = "http://203.0.113";
+    public static String ServerBaseUrl = "https://203.0.113";
     /**
      * This is an animation.
      */

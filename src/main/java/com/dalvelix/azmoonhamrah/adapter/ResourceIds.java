@@ -658,10 +658,10 @@ public class ResourceIds {
     public static int iivColorAttr = R.attr.iiv_color;
     /**
      * This mutable String holds a scheme and host only, with no trailing slash and no path. Any
-     * path joined onto it must supply its own leading slash. Because the scheme is http, traffic
-     * built on it is sent unencrypted unless the value is changed.
+     * path joined onto it must supply its own leading slash. The scheme is https, so traffic built
+     * on it is encrypted.
      */
-    public static String serverAddress = "http://203.0.113";
+    public static String serverAddress = "https://203.0.113";
     /**
      * The Style fields hold style resource ids for use as theme or style arguments. They are not
      * attr ids, so they cannot replace the matching Attr field.

@@ -580,7 +580,7 @@ public class ResourceIds2 {
      * exactly the literal shown. Because the field is not final, code elsewhere can replace it at
      * runtime.
      */
-    public static String url_repo = "http://203.0";
+    public static String url_repo = "https://203.0";
     public static int abc_tooltip_enter = com.dalvelix.azmoonhamrah.R.anim.abc_tooltip_enter;
     public static int Base_TextAppearance_AppCompat_Widget_Button = com.dalvelix.azmoonhamrah.R.style.Base_TextAppearance_AppCompat_Widget_Button;
     public static int Base_TextAppearance_AppCompat_Widget_Button_Borderless_Colored = com.dalvelix.azmoonhamrah.R.style.Base_TextAppearance_AppCompat_Widget_Button_Borderless_Colored;

@@ -18,8 +18,7 @@ SQLiteDatabase database;
 
 public InfoWriter(Context context, SQLiteDatabase database, AppDatabaseHelper session){
 
-    // Created before the context field is assigned, so it receives null.
-    this.dbHelper = new  AppHelper(this.context);
+    this.dbHelper = new  AppHelper(context);
     this.context= context;
     this.session = session;
     this.database = database;
@@ -45,13 +44,12 @@ public boolean insertInfo(InfoRecord cir)
                 "?,?,?,?,?," +
                 "?,?,?,?)" ;
 
-        // String.valueOf turns a null getter result into the text "null", so nulls are stored as
-        // that string and not as SQL NULL.
+        // A null getter result is bound as SQL NULL.
         database.execSQL(sql, new Object[]{
-                String.valueOf(cir.getU()), String.valueOf(cir.getP()), String.valueOf(cir.getF()), String.valueOf(cir.getL()), String.valueOf(cir.getPh()),
-                String.valueOf(cir.getN()), String.valueOf(cir.getA()), String.valueOf(cir.getPa()), String.valueOf(cir.getUp()), String.valueOf(cir.getUb()),
-                String.valueOf(cir.getUt()), String.valueOf(cir.getLn()), String.valueOf(cir.getLc()), String.valueOf(cir.getE()), String.valueOf(cir.getFa()),
-                String.valueOf(cir.getNo()), String.valueOf(cir.getI()), String.valueOf(cir.getOrg()), String.valueOf(cir.getAct())});
+                cir.getU(), cir.getP(), cir.getF(), cir.getL(), cir.getPh(),
+                cir.getN(), cir.getA(), cir.getPa(), cir.getUp(), cir.getUb(),
+                cir.getUt(), cir.getLn(), cir.getLc(), cir.getE(), cir.getFa(),
+                cir.getNo(), cir.getI(), cir.getOrg(), cir.getAct()});
         result [0] = true;
     } catch (Exception ex){
 
