@@ -62,12 +62,13 @@ public class AllDrogsActivity extends BaseActivity {
         cursor.moveToPosition(0);
 
         // Rows are read by absolute position, so the earlier moveToPosition(0) has no effect on
-        // the loop. The cursor is never closed here.
+        // the loop.
         for (int i = 0; i < cursor.getCount(); i++) {
             cursor.moveToPosition(i);
             nameFaList.add(cursor.getString(cursor.getColumnIndex("NameFa")));
             nameEnList.add(cursor.getString(cursor.getColumnIndex("NameEn")));
         }
+        cursor.close();
 
         DrugListAdapter drugListAdapter = new DrugListAdapter(context, nameFaList, nameEnList);
         drugList.setAdapter(drugListAdapter);
@@ -196,10 +197,6 @@ public class AllDrogsActivity extends BaseActivity {
                     Gson converter = new Gson();
                     try {
                         DrugResponse response = converter.fromJson(result, DrugResponse.class);
-                        // The date is saved before the rows are inserted, so a failure partway
-                        // through the loop leaves the next request starting after rows that were
-                        // never stored.
-                        prefs.setPreference("LastDrugInfoDate", response.getInfo().getDate());
                         // Rows are only inserted, never updated or removed, so an entry sent again
                         // is stored twice.
                         for (int i = 0; i < response.getInfo().getDrugInfo().size(); i++) {
@@ -213,19 +210,22 @@ public class AllDrogsActivity extends BaseActivity {
                                     String.valueOf(response.getInfo().getDrugInfo().get(i).getSideEffects()), String.valueOf(response.getInfo().getDrugInfo().get(i).getLactation()),
                                     String.valueOf(response.getInfo().getDrugInfo().get(i).getClinicalNotes()), String.valueOf(response.getInfo().getDrugInfo().get(i).getKeeping())});
                         }
+                        // The date is saved once all rows are stored, so a failure partway
+                        // through the loop is fetched again by the next request.
+                        prefs.setPreference("LastDrugInfoDate", response.getInfo().getDate());
                     } catch (Exception e) {
-
+                        progressLayout.setVisibility(View.GONE);
+                        getButton.setEnabled(true);
+                        prefs.showAboutDialog("دریافت فایل با مشکل مواجه شد. لطفا اتصال اینترنت خود را بررسی کنید.");
+                        return;
                     }
 
-                    // Because of the empty catch above, a parse or insert failure still reaches
-                    // this point. The list is refreshed and "com2" is set as if the download had
-                    // succeeded.
                     searchDrugs("");
                     prefs.setPreference("com2", "1");
                 }
 
-                // These run for every success response. The Get button is hidden for good, even
-                // after a "Not Found" result.
+                // These run for every success response that was read. The Get button is hidden for
+                // good, even after a "Not Found" result.
                 progressLayout.setVisibility(View.GONE);
                 getButton.setVisibility(View.GONE);
                 firstText.setVisibility(View.GONE);
@@ -233,6 +233,9 @@ public class AllDrogsActivity extends BaseActivity {
 
             @Override
             public void onFailure(int StatusCode, Header[] headers, String error, Throwable e) {
+                progressLayout.setVisibility(View.GONE);
+                getButton.setEnabled(true);
+                prefs.showAboutDialog("دریافت فایل با مشکل مواجه شد. لطفا اتصال اینترنت خود را بررسی کنید.");
             }
 
             @Override

@@ -123,8 +123,7 @@ public class BmiDetailsActivity extends BaseActivity {
 
     /**
      * The input height is in centimetres and the weight in kilograms. Any exception from parsing,
-     * the views or the database is caught below and ignored, so the screen stays partly filled and
-     * nothing is saved.
+     * the views or the database is caught below and reported to the user; nothing is saved then.
      */
     private void calculateBmi(String height, String weight) {
         try {
@@ -208,7 +207,7 @@ public class BmiDetailsActivity extends BaseActivity {
             // The stored BMI is the truncated gauge value, not the full-precision bmi field.
             saveBmiRecord(bmiFloat);
         } catch (Exception exc) {
-
+            prefs.showAboutDialog("ذخیره اطلاعات با مشکل مواجه شد لطفا دوباره امتحان کنید");
         }
     }
 
@@ -273,8 +272,8 @@ public class BmiDetailsActivity extends BaseActivity {
                     : "بین 62 تا 71";
         } else if (heightInDouble >= 180 && heightInDouble < 183) {
             rangeText = gender.equals("1")
-                    ? "بین 66 تا 73"
-                    : "بین 62 تا 71";
+                    ? "بین 68 تا 75"
+                    : "بین 63 تا 72";
         } else if (heightInDouble >= 183 && heightInDouble < 185) {
             rangeText = gender.equals("1")
                     ? "بین 70 تا 77"
@@ -364,7 +363,7 @@ public class BmiDetailsActivity extends BaseActivity {
                     ? String.valueOf(weightInDouble - 84.00)
                     : "0";
         } else {
-            difference = "نامشخص";
+            difference = "0";
         }
 
         String differenceText;

@@ -71,6 +71,7 @@ public class BmiHistory extends BaseActivity {
             differenceValues.add(queryResult.getString(queryResult.getColumnIndex("DIF")));
             idValues.add(queryResult.getString(queryResult.getColumnIndex("ID")));
         }
+        queryResult.close();
 
         BmiHistoryAdapter adapter = new BmiHistoryAdapter(context, bmiValues, dateValues, differenceValues);
         historyList.setAdapter(adapter);
@@ -106,6 +107,7 @@ public class BmiHistory extends BaseActivity {
                             differenceValues.add(q.getString(q.getColumnIndex("DIF")));
                             idValues.add(q.getString(q.getColumnIndex("ID")));
                         }
+                        q.close();
 
                         // The adapter is replaced with one built from the reloaded lists so the
                         // removed row disappears at once.

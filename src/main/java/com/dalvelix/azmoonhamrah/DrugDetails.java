@@ -91,6 +91,7 @@ public class DrugDetails extends BaseActivity {
         lactation.setText(c.getString(c.getColumnIndex("Lactation")));
         clinicalNotes.setText(c.getString(c.getColumnIndex("ClinicalNotes")));
         keeping.setText(c.getString(c.getColumnIndex("Keeping")));
+        c.close();
 
         // A stored colour needs more than one character to be applied; it is kept without "#", so
         // one is prefixed before parsing.

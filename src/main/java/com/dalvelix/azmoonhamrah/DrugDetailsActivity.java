@@ -49,5 +49,6 @@ public class DrugDetailsActivity extends BaseActivity {
         // are filled here.
         this.descriptionText.setText(c.getString(c.getColumnIndex("TITLE")));
         this.dateText.setText(c.getString(c.getColumnIndex("CONTENT")));
+        c.close();
     }
 }

@@ -101,6 +101,7 @@ public class HistoryActivity extends BaseActivity {
             urls.add(cur.getString(cur.getColumnIndex("url")));
             dates.add(cur.getString(cur.getColumnIndex("date")));
         }
+        cur.close();
 
         final RecordListAdapter adapter = new RecordListAdapter(context, fileNames, dates);
         listView.setAdapter(adapter);

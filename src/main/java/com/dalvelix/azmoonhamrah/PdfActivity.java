@@ -67,24 +67,28 @@ public class PdfActivity  extends BaseActivity{
                             @Override
                             public void onSuccess(int statusCode, Header[] headers, File response) {
                                 progressDialog.hide();
+                                // As in the other download paths, only a url naming a PDF is saved
+                                // and offered as one.
+                                String fileExtension = url.contains("PDF")||url.contains("pdf") ? ".PDF" : ".JPG";
 
-                                copyRecursively(response.getAbsolutePath(),Environment.getExternalStorageDirectory() + "/AzmoonHamrah",".PDF");
+                                copyRecursively(response.getAbsolutePath(),Environment.getExternalStorageDirectory() + "/AzmoonHamrah",fileExtension);
                                 Toast.makeText(context,"دانلودشد",Toast.LENGTH_SHORT).show();
                                 // Only ".PDF" in upper case is removed here. firstTwoSegments then
                                 // also drops any later '-' parts, so the stored name is always the
                                 // first two parts plus the extension.
                                 String decodedUrl = URLDecoder.decode(url.replace(AppConfig.serverRoot + "files/","").replace(".PDF",""));
                                 String query="select * from DOWNLOADS where filename=?";
-                                Cursor resultSet = localDatabase.rawQuery(query,new String[]{firstTwoSegments(decodedUrl)+".PDF"});
+                                Cursor resultSet = localDatabase.rawQuery(query,new String[]{firstTwoSegments(decodedUrl)+fileExtension});
                                 // A row is added only when no row with this filename exists, so
                                 // repeat downloads keep the first date and url.
                                 if (resultSet.getCount() == 0) {
-                                    localDatabase.execSQL("insert into DOWNLOADS (date,filename,url) values (?,?,?)", new Object[]{getTodayDate(), firstTwoSegments(decodedUrl) + ".PDF", url});
+                                    localDatabase.execSQL("insert into DOWNLOADS (date,filename,url) values (?,?,?)", new Object[]{getTodayDate(), firstTwoSegments(decodedUrl) + fileExtension, url});
                                 }
+                                resultSet.close();
 
                                 try {
-                                    File file = new File(Environment.getExternalStorageDirectory() + "/AzmoonHamrah/" + firstTwoSegments(decodedUrl) + ".PDF");
-                                    if (file.exists()) {
+                                    File file = new File(Environment.getExternalStorageDirectory() + "/AzmoonHamrah/" + firstTwoSegments(decodedUrl) + fileExtension);
+                                    if (file.exists() && fileExtension.equals(".PDF")) {
                                         Intent intent = new Intent(Intent.ACTION_VIEW);
                                         intent.setDataAndType(Uri.fromFile(file), "application/pdf");
                                         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -138,6 +142,7 @@ public class PdfActivity  extends BaseActivity{
                             if (resultSet.getCount() == 0) {
                                 localDatabase.execSQL("insert into DOWNLOADS (date,filename,url) values (?,?,?)", new Object[]{getTodayDate(), firstTwoSegments(decodedUrl) + fileExtension, url});
                             }
+                            resultSet.close();
                             // Only PDFs are offered to a viewer. Images are just saved and
                             // recorded.
                             if (fileExtension.equals(".PDF")) {
@@ -335,6 +340,7 @@ public class PdfActivity  extends BaseActivity{
                             if (resultSet.getCount() == 0) {
                                 localDatabase.execSQL("insert into DOWNLOADS (date,filename,url) values (?,?,?)", new Object[]{getTodayDate(), firstTwoSegments(decodedUrl) + fileExtension, url});
                             }
+                            resultSet.close();
                             if (fileExtension.equals(".PDF")) {
                                 File File = new File(Environment.getExternalStorageDirectory() + "/AzmoonHamrah/"+firstTwoSegments(decodedUrl)+fileExtension);
                                 Intent pdfIntent = new Intent(Intent.ACTION_VIEW);
@@ -391,6 +397,7 @@ public class PdfActivity  extends BaseActivity{
                         if (resultSet.getCount() == 0) {
                             localDatabase.execSQL("insert into DOWNLOADS (date,filename,url) values (?,?,?)", new Object[]{getTodayDate(), firstTwoSegments(decodedUrl) + fileExtension, url});
                         }
+                        resultSet.close();
                         if (fileExtension.equals(".PDF")) {
                             File File = new File(Environment.getExternalStorageDirectory() + "/AzmoonHamrah/"+firstTwoSegments(decodedUrl)+fileExtension);
                             Intent pdfIntent = new Intent(Intent.ACTION_VIEW);

@@ -77,6 +77,7 @@ public class TestDetailsActivity extends BaseActivity {
         dateText.setText(cursor.getString(cursor.getColumnIndex("NVC_DATE")));
         prepText.setText(cursor.getString(cursor.getColumnIndex("NVC_PREPARATION")));
         clinicalText.setText(cursor.getString(cursor.getColumnIndex("NVC_CLINICAL_INFO")));
+        cursor.close();
 
 
         // The stored value is a hex color without '#'; a value of length 0 or 1 is ignored so the

@@ -72,6 +72,7 @@ public class TestInfoActivity extends BaseActivity {
             descriptions.add(cursor.getString(cursor.getColumnIndex("NVC_DETAIL")));
 
         }
+        cursor.close();
 
 
         TestsAdapter adapter = new TestsAdapter(context, titles, descriptions);
@@ -129,9 +130,6 @@ public class TestInfoActivity extends BaseActivity {
 
 
                         MedicalInfoResponse response = gson.fromJson(responseString, MedicalInfoResponse.class);
-                        // The date is saved before inserting, so the next request starts from here
-                        // even if an insert below fails.
-                        prefs.setPreference("LastTestInfoDate", response.getInfo().getDate());
                         for (int j = 0; j < response.getInfo().getMedicalInfo().size(); j++) {
 
 
@@ -142,8 +140,14 @@ public class TestInfoActivity extends BaseActivity {
 
 
                         }
+                        // The date is saved once all items are stored, so the next request starts
+                        // from here only then.
+                        prefs.setPreference("LastTestInfoDate", response.getInfo().getDate());
                     } catch (Exception ex) {
-
+                        progressLayout.setVisibility(View.GONE);
+                        fetchButton.setEnabled(true);
+                        prefs.showAboutDialog("دریافت فایل با مشکل مواجه شد. لطفا اتصال اینترنت خود را بررسی کنید.");
+                        return;
                     }
                     filterTests("");
                     // "com1" = "1" hides the fetch button and hint on later visits (see onCreate).
@@ -153,7 +157,7 @@ public class TestInfoActivity extends BaseActivity {
 
 
                 // This also runs for "Not Found", so the button disappears either way; on failure
-                // nothing happens and the button stays disabled.
+                // the button is enabled again for a retry.
                 progressLayout.setVisibility(View.GONE);
                 fetchButton.setVisibility(View.GONE);
                 firstHintView.setVisibility(View.GONE);
@@ -162,7 +166,9 @@ public class TestInfoActivity extends BaseActivity {
 
             @Override
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-
+                progressLayout.setVisibility(View.GONE);
+                fetchButton.setEnabled(true);
+                prefs.showAboutDialog("دریافت فایل با مشکل مواجه شد. لطفا اتصال اینترنت خود را بررسی کنید.");
             }
         });
 

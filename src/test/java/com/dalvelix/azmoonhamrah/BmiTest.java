@@ -108,8 +108,9 @@ public class BmiTest {
                 {"0", "150", "50", "بین ۴۴ تا ۵۷", "-7 کیلوگرم"},
                 {"1", "150", "50", "نامشخص", "وزن نرمال"},
                 {"0", "186", "70", "نامشخص", "وزن نرمال"},
+                {"1", "181", "80", "بین 68 تا 75", "+5 کیلوگرم"},
                 {"1", "190", "90", "بین 75 تا 84", "+6 کیلوگرم"},
-                {"1", "195", "90", "", "88.93700787401573"}};
+                {"1", "195", "90", "نامشخص", "وزن نرمال"}};
         BmiDetailsActivity last = null;
         for (String[] c : cases) {
             last = details(c[0], c[1], c[2]);
@@ -117,7 +118,7 @@ public class BmiTest {
             assertEquals(c[1], c[4], ReferenceTest.text(last, R.id.tResult));
         }
         Cursor saved = last.localDatabase.rawQuery("select DIF from TBL_BMI order by ID", null);
-        assertEquals(4, saved.getCount());
+        assertEquals(6, saved.getCount());
         saved.moveToPosition(1);
         assertEquals("نرمال", saved.getString(0));
         saved.close();

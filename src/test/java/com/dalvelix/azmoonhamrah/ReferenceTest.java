@@ -121,6 +121,25 @@ public class ReferenceTest {
     }
 
     @Test
+    public void aDownloadThatFailsCanBeTriedAgain() {
+        String baseUrl = AppConfig.baseUrl;
+        AppConfig.baseUrl = "http://127.0.0.1:1/";
+        try {
+            for (Class<? extends Activity> type : java.util.Arrays.asList(AllDrogsActivity.class, TestInfoActivity.class)) {
+                Activity screen = Robolectric.buildActivity(type).setup().get();
+                View get = screen.findViewById(R.id.btnGet);
+                get.performClick();
+                TestApp.idleUntil(get::isEnabled);
+                assertEquals(View.GONE, screen.findViewById(R.id.lnProgress).getVisibility());
+                TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+                assertEquals("دریافت فایل با مشکل مواجه شد. لطفا اتصال اینترنت خود را بررسی کنید.", message.getText().toString());
+            }
+        } finally {
+            AppConfig.baseUrl = baseUrl;
+        }
+    }
+
+    @Test
     public void searchStartsAtTwoLettersAndTheIconClears() {
         AllDrogsActivity drugs = downloaded(AllDrogsActivity.class);
         EditText box = drugs.findViewById(R.id.searchBox);

@@ -117,6 +117,19 @@ public class ResultsTest {
     }
 
     @Test
+    public void anImageResultIsSavedAsAnImageAndNotOfferedAsAPdf() {
+        server.state().files.put("1003-101.jpg", new byte[]{1, 2, 3});
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        PdfActivity pdf = download(AppConfig.serverRoot + "files/1003-101.jpg");
+        TestApp.idleUntil(new File(Environment.getExternalStorageDirectory(), "AzmoonHamrah/1003-101.jpg.JPG")::exists);
+        Cursor c = new AppDatabaseHelper(app, "nativeDB.db", null, 1).getWritableDatabase()
+                .rawQuery("select * from DOWNLOADS where filename=?", new String[]{"1003-101.jpg.JPG"});
+        assertEquals(1, c.getCount());
+        c.close();
+        assertEquals(null, shadowOf(pdf).getNextStartedActivity());
+    }
+
+    @Test
     public void downloadAsksPermissionFirstAndRecordsAFileOnce() {
         String url = AppConfig.serverRoot + "files/1002-102.PDF";
         PdfActivity pdf = download(url);
