@@ -49,6 +49,8 @@ public class OpenCameraActivity extends BaseActivity {
         setContentView(R.layout.activity_open_camera);
         initViews();
         requestId = getIntent().getStringExtra("id");
+        // A new screen starts with no image chosen, whatever an earlier one left in the field.
+        AppConfig.nationalId = "";
     }
 
     private void initViews() {
@@ -113,6 +115,7 @@ public class OpenCameraActivity extends BaseActivity {
                     cameraHelper.a();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    prefs.showAboutDialog("دوربین در دسترس نیست");
                 }
             }
         });
@@ -275,6 +278,8 @@ public class OpenCameraActivity extends BaseActivity {
                             noTextLabel.setVisibility(View.GONE);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            imageLayout.setVisibility(View.GONE);
+                            prefs.showAboutDialog("عکس انتخاب نشده است");
                         }
                     }
                 }, 100);

@@ -289,37 +289,43 @@ public class SelectMapActivity extends BaseActivity implements
 
     @Override
     public void onSearchConfirmed(CharSequence charSequence) {
-        try {
-            String query = searchBar.getText();
-            Geocoder geocoder = new Geocoder(this, Locale.getDefault());
-            // At most 5 matches are requested, and showAddress uses only the first one.
-            List<Address> addressList = geocoder.getFromLocationName(query, 5);
-            if (addressList != null && !addressList.equals("")) {
-                showAddress(addressList);
+        String query = searchBar.getText();
+        Geocoder geocoder = new Geocoder(this, Locale.getDefault());
+        // The lookup goes to the network, so it runs off the main thread; its answer is shown on it.
+        new Thread(() -> {
+            try {
+                // At most 5 matches are requested, and showAddress uses only the first one.
+                List<Address> addressList = geocoder.getFromLocationName(query, 5);
+                if (addressList != null && !addressList.equals("")) {
+                    runOnUiThread(() -> showAddress(addressList));
+                }
+
+                for (int i = 0; i < addressList.size(); i++) {
+
+
+                }
+            } catch (Exception e) {
+                runOnUiThread(() -> Toast.makeText(context, "اتصال به اینترنت برقرار نشد لطفا دوباره تلاش کنید", Toast.LENGTH_SHORT).show());
             }
-
-            for (int i = 0; i < addressList.size(); i++) {
-
-
-            }
-        } catch (Exception e) {
-
-        }
+        }).start();
     }
 
     protected void showAddress(List<Address> addresses) {
         Address addressResponse = null;
         try {
-            // With an empty list, the "not found" toast is shown. addressResponse then stays null,
-            // so the next line throws, and the catch shows its own toast as well.
+            // With an empty list, the "not found" toast is shown and nothing else is done.
             if (addresses.size() != 0) {
                 addressResponse = addresses.get(0);
             } else {
                 Toast.makeText(context, "آدرس مورد نظر یافت نشد", Toast.LENGTH_SHORT).show();
+                return;
             }
             longitude = addressResponse.getLongitude();
             latitude = addressResponse.getLatitude();
             location = new LatLng(addressResponse.getLatitude(), addressResponse.getLongitude());
+            // The found place is the selection that OK will save, until the user taps elsewhere.
+            selectedLatitude = latitude;
+            selectedLongitude = longitude;
             // Address line 0 is included only when the address has more than one line. Otherwise
             // the text is ", " followed by the country name.
             String address = String.format("%s, %s",
@@ -423,4 +429,9 @@ public class SelectMapActivity extends BaseActivity implements
 
 
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        googleApiClient.disconnect();
+    }
 }

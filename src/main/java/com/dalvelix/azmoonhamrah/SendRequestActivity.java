@@ -271,6 +271,7 @@ public class SendRequestActivity extends BaseActivity implements GoogleApiClient
     protected void onDestroy() {
         super.onDestroy();
         httpClient.cancelAllRequests(true);
+        locationManager.removeUpdates(locationListener);
     }
 
     @Override

@@ -39,6 +39,7 @@ public class StepSendActivity extends BaseActivity implements GoogleApiClient.Co
      */
     private double latitude = 0, longitude;
     private GoogleApiClient apiClient;
+    private final Handler retryHandler = new Handler();
 
     private void initViews() {
         menuButton = (ImageButton) findViewById(R.id.imgbMenu);
@@ -154,16 +155,15 @@ public class StepSendActivity extends BaseActivity implements GoogleApiClient.Co
                         // Status 0 means the settings are already satisfied.
                         case 0:
                             updateLocation();
-                            // keep retrying every 3 seconds until a latitude is known
-                            Handler h = new Handler();
-                            h.postDelayed(new Runnable() {
+                            // keep retrying every 3 seconds until a latitude is known; a retry
+                            // reads the location once it is allowed and does not ask again
+                            retryHandler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    if (latitude == 0)
+                                    if (latitude == 0 && ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)
                                         updateLocation();
-                                    // Reposts itself every 3 seconds indefinitely, even once
-                                    // latitude is known, while the activity lives.
-                                    h.postDelayed(this, 3000);
+                                    if (latitude == 0)
+                                        retryHandler.postDelayed(this, 3000);
                                 }
                             }, 3000);
                             break;
@@ -192,14 +192,15 @@ public class StepSendActivity extends BaseActivity implements GoogleApiClient.Co
                     GPSTracker mGPS = new GPSTracker(context);
                     latitude = mGPS.getLatitude();
                     longitude = mGPS.getLongitude();
-                    prefs.isNetworkConnected();
+                    if (prefs.isNetworkConnected()) {
+                        AppConfig.latitude = String.valueOf(latitude);
+                        AppConfig.longitude = String.valueOf(longitude);
+                    }
                 }
             } else {
                 GPSTracker mGPS = new GPSTracker(context);
-                // Below API 23 these locals shadow the fields, so latitude stays 0 and the values
-                // go only to AppConfig when online.
-                double latitude = mGPS.getLatitude();
-                double longitude = mGPS.getLongitude();
+                latitude = mGPS.getLatitude();
+                longitude = mGPS.getLongitude();
                 if (prefs.isNetworkConnected()) {
                     AppConfig.latitude = String.valueOf(latitude);
                     AppConfig.longitude = String.valueOf(longitude);
@@ -244,5 +245,12 @@ public class StepSendActivity extends BaseActivity implements GoogleApiClient.Co
         setContentView(R.layout.activity_step_send);
 
         initViews();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        retryHandler.removeCallbacksAndMessages(null);
+        apiClient.disconnect();
     }
 }

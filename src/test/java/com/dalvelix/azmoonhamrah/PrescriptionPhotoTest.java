@@ -100,6 +100,11 @@ public class PrescriptionPhotoTest {
         page.resume();
         assertEquals("", AppConfig.pageTitle);
         assertTrue(TestApp.shown(page.get().findViewById(R.id.webview)).contains("نسخه دریافت شد"));
+
+        // Opened again, the screen has no photo chosen and sends none.
+        OpenCameraActivity again = Robolectric.buildActivity(OpenCameraActivity.class, TestApp.follow(TestApp.followUpPage().get(), "SendPres")).setup().get();
+        again.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("عکس انتخاب نشده است", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.dalvelix.azmoonhamrah;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,11 +45,14 @@ import stubserver.StubServer;
 public class RequestLocationTest {
     private StubServer server;
 
-    /** The device's geocoder, knowing one place. */
+    /** The device's geocoder, knowing one place; it notes the thread that asks. */
     @Implements(Geocoder.class)
     public static class OneHitGeocoder {
+        static Thread asker;
+
         @Implementation
         protected List<Address> getFromLocationName(String name, int max) {
+            asker = Thread.currentThread();
             Address a = new Address(Locale.getDefault());
             a.setLatitude(35.7219);
             a.setLongitude(51.4050);
@@ -78,6 +82,14 @@ public class RequestLocationTest {
         return activity.getSupportFragmentManager().findFragmentById(R.id.map).getView();
     }
 
+    /** Confirms a search in the bar and waits until the found place is the selection. */
+    private static void search(SelectMapActivity activity, String text) {
+        EditText field = (EditText) ((ViewGroup) activity.findViewById(R.id.searchBar)).getChildAt(0);
+        field.setText(text);
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TestApp.idleUntil(() -> activity.selectedLatitude == 35.7219);
+    }
+
     private static void tap(View view, float x, float y) {
         long t = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
@@ -93,9 +105,7 @@ public class RequestLocationTest {
         page.pause();
         assertEquals(35.7, activity.selectedLatitude, 1e-9);
 
-        EditText field = (EditText) ((ViewGroup) activity.findViewById(R.id.searchBar)).getChildAt(0);
-        field.setText("ولیعصر");
-        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search(activity, "ولیعصر");
         View map = mapView(activity);
         tap(map, map.getWidth() / 2f, map.getHeight() / 2f);
 
@@ -107,6 +117,18 @@ public class RequestLocationTest {
         page.resume();
         assertEquals(1, shadowOf((WebView) page.get().findViewById(R.id.webview)).getReloadInvocations());
         assertTrue(TestApp.shown(page.get().findViewById(R.id.webview)).contains(AppConfig.lastMessage + ", " + AppConfig.sessionId));
+    }
+
+    @Test
+    public void aSearchedPlaceIsLookedUpOffTheMainThreadAndSavedAsFound() throws Exception {
+        SelectMapActivity activity = open(TestApp.follow(TestApp.followUpPage().get(), "SelectLocation"));
+        search(activity, "ولیعصر");
+        assertNotSame(Looper.getMainLooper().getThread(), OneHitGeocoder.asker);
+
+        activity.findViewById(R.id.btnOK).performClick();
+        TestApp.idleUntil(activity::isFinishing);
+        assertEquals("35.7219", server.state().request("1001").lat);
+        assertEquals("51.405", server.state().request("1001").lng);
     }
 
     @Test

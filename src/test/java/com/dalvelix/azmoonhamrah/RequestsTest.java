@@ -4,12 +4,19 @@ import static com.dalvelix.azmoonhamrah.LabsTest.MOBILE;
 import static com.dalvelix.azmoonhamrah.LabsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
@@ -24,7 +31,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 import stubserver.StubServer;
 
@@ -43,7 +53,8 @@ public class RequestsTest {
 
     @After
     public void tearDown() {
-        screen.destroy();
+        if (!screen.get().isDestroyed())
+            screen.destroy();
     }
 
     /** Opens the requests as home's tile does, and waits for the given number of rows. */
@@ -109,6 +120,11 @@ public class RequestsTest {
         StepSendActivity s = steps.get();
         TestApp.idleUntil(() -> shadowOf(s).getLastRequestedPermission() != null);
         assertEquals(56, shadowOf(s).getLastRequestedPermission().requestCode);
+        // Refused, the permission is not asked for again.
+        ShadowActivity.PermissionsRequest asked = shadowOf(s).getLastRequestedPermission();
+        s.onRequestPermissionsResult(56, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertSame(asked, shadowOf(s).getLastRequestedPermission());
 
         s.goToPage(2);
         assertEquals(R.drawable.indicator_corner, shadowOf(s.findViewById(R.id.v3).getBackground()).getCreatedFromResId());
@@ -122,5 +138,36 @@ public class RequestsTest {
         assertTrue(s.isFinishing());
         assertEquals("", AppConfig.nationalId);
         steps.destroy();
+    }
+
+    @Test
+    public void withLocationAllowedTheStepsKeepTheFixAndStopRetrying() {
+        AppConfig.latitude = "0.0";
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(35.72);
+        fix.setLongitude(51.41);
+        shadowOf(locations()).simulateLocation(fix);
+        open(3);
+        screen.get().findViewById(R.id.btnSendNewRequset).performClick();
+        ActivityController<StepSendActivity> steps = Robolectric.buildActivity(StepSendActivity.class, shadowOf(screen.get()).getNextStartedActivity()).setup();
+        TestApp.idleUntil(() -> AppConfig.latitude.equals("35.72"));
+        assertEquals("51.41", AppConfig.longitude);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
+        steps.destroy();
+    }
+
+    @Test
+    public void closedWithLocationAllowedTheRequestsStopListening() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        open(3);
+        assertEquals(1, shadowOf(locations()).getLocationUpdateListeners().size());
+        screen.destroy();
+        assertTrue(shadowOf(locations()).getLocationUpdateListeners().isEmpty());
+    }
+
+    private static LocationManager locations() {
+        return (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
     }
 }

@@ -125,6 +125,8 @@ public class GPSTracker extends Service implements LocationListener {
     public void onLocationChanged(Location location) {
         if(location != null){
             this.location = location;
+            // The fix this tracker waited for has come, so it stops listening.
+            locationManager.removeUpdates(this);
         }
     }
 

@@ -1,6 +1,7 @@
 /*
  * Stand-in for Google Play Services' API client (not served here; a device service): connect()
- * always succeeds, telling each connection callback on the main thread.
+ * always succeeds, telling each connection callback on the main thread unless disconnect() came
+ * first.
  */
 package com.google.android.gms.common.api;
 
@@ -16,6 +17,7 @@ import java.util.List;
 
 public class GoogleApiClient {
     private final List<ConnectionCallbacks> callbacks;
+    private boolean connected;
 
     public interface ConnectionCallbacks {
         void onConnected(Bundle bundle);
@@ -32,14 +34,22 @@ public class GoogleApiClient {
     }
 
     public void connect() {
+        connected = true;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
+                if (!connected) {
+                    return;
+                }
                 for (ConnectionCallbacks c : callbacks) {
                     c.onConnected(null);
                 }
             }
         });
+    }
+
+    public void disconnect() {
+        connected = false;
     }
 
     public static class Builder {
