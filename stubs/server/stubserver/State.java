@@ -41,7 +41,9 @@ public class State {
     public transient Map<String, byte[]> files = new HashMap<>();
 
     public static class Lab {
-        public int id, labCode, balance, views;
+        public int id, labCode, views;
+        /** Null when the lab has no balance on record; the service then sends a JSON null. */
+        public Integer balance;
         public String name, subtitle, shortName, logo, cover, color, address, city;
         public double lat, lng;
         public boolean show, active, rasad;

@@ -202,9 +202,9 @@ public class LabProfileActivity extends BaseActivity {
         defaultButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // In deep-link mode the star state comes from the "isDef" extra. In that mode the
-                // extra is never read, so the button does nothing. In the normal flow the state
-                // comes from session slot L.
+                // In deep-link mode the star state comes from isDefault: the "isDef" extra, or the
+                // stored default lab when the launch has no such extra. In the normal flow the
+                // state comes from session slot L.
                 if (AppConfig.isDebug){
 
                     if (isDefault==null){return;}
@@ -782,6 +782,7 @@ public class LabProfileActivity extends BaseActivity {
                     cursor.getString(cursor.getColumnIndex("I")),
                     cursor.getString(cursor.getColumnIndex("PH")),
                     cursor.getString(cursor.getColumnIndex("UT")));
+            cursor.close();
             url = AppConfig.baseUrl + "GetUserInfo?Mobile=" + model.getPhone() + "&Token=" + prefs.getPreference("token");
         }
         catch (Exception ex){
@@ -874,6 +875,7 @@ public class LabProfileActivity extends BaseActivity {
                             cursor.getString(cursor.getColumnIndex("PH")));
 
                     usernameView.setText(cursor.getString(cursor.getColumnIndex("F"))+ " "+cursor.getString(cursor.getColumnIndex("L")));
+                    cursor.close();
 
                 }
                 catch (Exception ex){}
@@ -1111,6 +1113,7 @@ public class LabProfileActivity extends BaseActivity {
                     coverPath = labs[0].getCoverPath();
                     labColor = labs[0].getColor();
                     followedFlag = labs[0].getIsFollowed().toString();
+                    defaultFlag = labs[0].getIsDefault().toString();
                     labCity = labs[0].getIntLabCode().toString();
                     labLatitude = labs[0].getVchLabName();
                     labLongitude = labs[0].getNvcAddress();
@@ -1133,9 +1136,9 @@ public class LabProfileActivity extends BaseActivity {
                     SessionStore.setSlotI(coverPath);
                     SessionStore.setSlotJ(labColor);
                     SessionStore.setSlotK(followedFlag);
-                    // Slot L takes the activity's own defaultFlag field, not a value from the
-                    // GetLab response. In the non-deep-link flow the star dialog reads slot L to
-                    // decide between the set and unset prompts.
+                    // Slot L takes the lab's IsDefault from the GetLab response. In the
+                    // non-deep-link flow the star dialog reads slot L to decide between the set
+                    // and unset prompts.
                     SessionStore.setSlotL(defaultFlag);
                     SessionStore.setSlotM(labCity);
                     SessionStore.setSlotN(labLatitude);
@@ -1345,10 +1348,12 @@ public class LabProfileActivity extends BaseActivity {
         httpClient.get(url, new com.loopj.android.http.TextHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, String responseString) {
-                // After an unfollow only the first twelve default-lab keys are cleared; the
-                // remaining def* keys keep their values.
+                // Unfollowing the stored default lab clears every default-lab key; unfollowing any
+                // other lab leaves them as they are.
                 if (responseString.equals("OK")){
                     loadLabInfo();
+                }
+                if (responseString.equals("OK") && prefs.getPreference("defLabCode").equals(labCode)){
                     prefs.setPreference("defID","");
                     prefs.setPreference("defLabCode","");
                     prefs.setPreference("defLabName","");
@@ -1361,6 +1366,17 @@ public class LabProfileActivity extends BaseActivity {
                     prefs.setPreference("defColor","");
                     prefs.setPreference("defIsFollowed","");
                     prefs.setPreference("defIsDefault","");
+                    prefs.setPreference("defintLabCode","");
+                    prefs.setPreference("defvchLabName","");
+                    prefs.setPreference("defnvcAddress","");
+                    prefs.setPreference("defLT","");
+                    prefs.setPreference("defLN","");
+                    prefs.setPreference("defCity","");
+                    prefs.setPreference("defDis","");
+                    prefs.setPreference("defintBalance","");
+                    prefs.setPreference("defbitShow","");
+                    prefs.setPreference("defbitIsActive","");
+                    prefs.setPreference("defbitRasad","");
                 }
 
                 loadingLayout.setVisibility(View.GONE);
@@ -1441,6 +1457,9 @@ public class LabProfileActivity extends BaseActivity {
             labCode = i.getStringExtra("labcode");
             isDefault = i.getStringExtra("isDef");
         }
+        // A launch without the "isDef" extra, such as a deep link, takes the default state from
+        // the stored default lab, as the splash screen does.
+        if (isDefault == null) isDefault = prefs.getPreference("defLabCode").equals(labCode) ? "1" : "0";
 
 
         // Views are set up after labCode and the deep-link flag are known, because setupViews

@@ -62,7 +62,7 @@ public class MessageActivity extends BaseActivity {
 		for(int i=0;i< messages.getCount();i++){
 			messages.moveToPosition(i);
 			titles.add(messages.getString(messages.getColumnIndex("TITLE")));
-			bodies.add(messages.getString(messages.getColumnIndex("MESSAGE")).replace("\n", ""));
+			bodies.add(messages.getString(messages.getColumnIndex("MESSAGE")).replace("\n", " "));
 			senders.add(messages.getString(messages.getColumnIndex("SENDER")));
 			dates.add(messages.getString(messages.getColumnIndex("SEND_DATE")));
 			messageIds.add(messages.getString(messages.getColumnIndex("M_ID")));

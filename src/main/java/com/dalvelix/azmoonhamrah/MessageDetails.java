@@ -101,8 +101,8 @@ public class MessageDetails extends BaseActivity {
         textView.setTypeface(typeface);
 
 
-        // The database must be opened before the query below; any failure there is swallowed by
-        // the catch, so a missing message just leaves the views empty.
+        // The database must be opened before the query below; a missing message just leaves
+        // the views empty, and a failure while reading one shows an error.
         dbHelper = new AppDatabaseHelper(this, "nativeDB.db", null, 1);
         localDatabase = dbHelper.getWritableDatabase();
 
@@ -228,17 +228,18 @@ public class MessageDetails extends BaseActivity {
 
                 }
 
-                // The cursor is read again at click time, so it must stay open while the screen
-                // lives.
+                // The link is read now, so the cursor can be closed before the click.
+                final String link = cursor.getString(cursor.getColumnIndex("URL"));
                 linkButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(cursor.getString(cursor.getColumnIndex("URL")).replace(" ", "")));
+                        Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(link.replace(" ", "")));
                         startActivity(i);
                     }
                 });
 
             }
+            cursor.close();
 
 
             textView.setAutoLinkOnClickListener(new AutoLinkOnClickListener() {
@@ -256,7 +257,7 @@ public class MessageDetails extends BaseActivity {
                 }
             });
         } catch (Exception ex) {
-
+            prefs.showAboutDialog("نمایش پیام با مشکل مواجه شد");
         }
 
 

@@ -50,6 +50,7 @@ public class LabsTest {
     static final String MOBILE = "09121234567";
     private static final String FOLLOW = "\u062f\u0646\u0628\u0627\u0644 \u06a9\u0631\u062f\u0646";
     private static final String UNFOLLOW = "\u0644\u063a\u0648 \u062f\u0646\u0628\u0627\u0644 \u06a9\u0631\u062f\u0646";
+    private static final String ERROR = "\u062e\u0637\u0627 \u062f\u0631 \u0628\u0631\u0642\u0631\u0627\u0631\u06cc \u0627\u0631\u062a\u0628\u0627\u0637.\u0627\u062a\u0635\u0627\u0644 \u0628\u0647 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f";
     private StubServer server;
     private SharedPreferences prefs;
     private final List<ActivityController<?>> started = new ArrayList<>();
@@ -122,7 +123,17 @@ public class LabsTest {
     }
 
     @Test
-    public void profileShowsTheLabItsItemsAndInfoAndRefreshes() {
+    public void aReloadWithALabMissingANumberEmptiesTheListWithAnError() {
+        start(AllLabsActivity.class, null);
+        TestApp.idleUntil(() -> rows(FollowedLabsFragment.getInstance()) == 1);
+        server.state().lab("101").balance = null;
+        started.get(0).pause().resume();
+        TestApp.idleUntil(() -> ERROR.equals(ShadowToast.getTextOfLatestToast()) && rows(FollowedLabsFragment.getInstance()) == -1);
+    }
+
+    @Test
+    public void profileShowsTheLabItsItemsAndInfoAndRefreshesKeepingItsDefaultState() {
+        server.state().defaultLabs.put(MOBILE, "101");
         LabProfileActivity lab = openLab(0);
         assertEquals("\u0622\u0632\u0645\u0627\u06cc\u0634\u06af\u0627\u0647 \u067e\u0627\u0633\u062a\u0648\u0631", text(lab, R.id.txtLabName));
         assertEquals("3", text(lab, R.id.txtNewsCount));
@@ -145,10 +156,23 @@ public class LabsTest {
         server.state().lab("101").name = "Pasteur Lab";
         lab.findViewById(R.id.imgbRefresh).performClick();
         TestApp.idleUntil(() -> text(lab, R.id.txtLabName).equals("Pasteur Lab"));
+        lab.findViewById(R.id.imgbSetDefault).performClick();
+        confirm().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestApp.idleUntil(lab::isFinishing);
+        assertNull(server.state().defaultLabs.get(MOBILE));
     }
 
     @Test
-    public void followShowsTheLabUnderSelectedAndUnfollowDropsItAndTheStoredDefault() {
+    public void aRecreatedProfileFillsItsOwnServicesAndNews() {
+        openLab(0);
+        Activity lab = started.get(started.size() - 1).recreate().get();
+        GridView grid = lab.findViewById(R.id.gridMenu);
+        ListView posts = lab.findViewById(R.id.listview);
+        TestApp.idleUntil(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 5 && posts.getAdapter() != null && posts.getAdapter().getCount() == 3);
+    }
+
+    @Test
+    public void followShowsTheLabUnderSelectedAndUnfollowDropsItKeepingAnotherDefaultLab() {
         LabProfileActivity lab = openLab(1);
         TextView follow = lab.findViewById(R.id.btnFollow);
         assertEquals(FOLLOW, follow.getText().toString());
@@ -164,7 +188,7 @@ public class LabsTest {
         follow.performClick();
         TestApp.idleUntil(() -> FOLLOW.equals(follow.getText().toString()));
         assertFalse(server.state().follows.get(MOBILE).contains("102"));
-        assertEquals("", prefs.getString("defLabCode", null));
+        assertEquals("101", prefs.getString("defLabCode", null));
     }
 
     @Test
@@ -199,13 +223,16 @@ public class LabsTest {
     }
 
     @Test
-    public void deepLinkOpensTheLabAsLabHomeAndAnEmptyCodeIsRefused() {
+    public void deepLinkOpensTheLabAsLabHomeWhereItCanBeMadeDefaultAndAnEmptyCodeIsRefused() {
         Uri link = Uri.parse("azmoonhamrah://lab/102");
         Intent view = new Intent(Intent.ACTION_VIEW, link).addCategory(Intent.CATEGORY_BROWSABLE);
         assertEquals(LabProfileActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0).activityInfo.name);
         LabProfileActivity lab = start(LabProfileActivity.class, view);
         TestApp.idleUntil(() -> text(lab, R.id.txtLabName).equals("\u0622\u0632\u0645\u0627\u06cc\u0634\u06af\u0627\u0647 \u0631\u0627\u0632\u06cc"));
         assertTrue(AppConfig.isDebug);
+        lab.findViewById(R.id.imgbSetDefault).performClick();
+        confirm().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestApp.idleUntil(() -> "102".equals(server.state().defaultLabs.get(MOBILE)));
 
         AppConfig.isDebug = false;
         LabProfileActivity empty = start(LabProfileActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("azmoonhamrah://lab/")));

@@ -167,31 +167,32 @@ public class LabNewsAdapter extends BaseAdapter {
             @Override
             public void a(ImageView button, boolean isLiked) {
                 String txt = "";
-                // The label is worked out from the stored count and never writes it back. Liking
-                // shows count + 1, so a stored "0" gives "1 ..." singular and a stored "1" gives
-                // "2 ..." plural. Unliking shows the stored count itself.
+                // The label is worked out from the stored count and never writes it back. Others
+                // are the stored count less the user's own like when the post came liked. Liking
+                // shows others + 1, so no others gives "1 ..." singular; unliking shows others.
+                int others = Integer.parseInt(likeCounts.get(position)) - (LabNewsAdapter.this.isLiked.get(position).equals("1") ? 1 : 0);
                 if (isLiked) {
                     PostsFragment.getInstance().likePost(ids.get(position), "1");
-                    switch (likeCounts.get(position)) {
+                    switch (String.valueOf(others)) {
                         case "0":
-                            txt = String.valueOf(Integer.parseInt(likeCounts.get(position)) + 1) + " نفر این پست را پسندیده است ";
+                            txt = String.valueOf(others + 1) + " نفر این پست را پسندیده است ";
                             break;
                         default:
-                            txt = String.valueOf(Integer.parseInt(likeCounts.get(position)) + 1) + " نفر این پست را پسندیده اند ";
+                            txt = String.valueOf(others + 1) + " نفر این پست را پسندیده اند ";
                             break;
                     }
                     likeCount.setText(txt);
                 } else {
                     PostsFragment.getInstance().likePost(ids.get(position), "0");
-                    switch (likeCounts.get(position)) {
+                    switch (String.valueOf(others)) {
                         case "0":
                             txt = "";
                             break;
                         case "1":
-                            txt = String.valueOf(Integer.parseInt(likeCounts.get(position))) + " نفر این پست را پسندیده است ";
+                            txt = String.valueOf(others) + " نفر این پست را پسندیده است ";
                             break;
                         default:
-                            txt = String.valueOf(Integer.parseInt(likeCounts.get(position))) + " نفر این پست را پسندیده اند ";
+                            txt = String.valueOf(others) + " نفر این پست را پسندیده اند ";
                             break;
                     }
                     likeCount.setText(txt);

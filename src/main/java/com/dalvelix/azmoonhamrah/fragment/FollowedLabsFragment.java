@@ -117,9 +117,8 @@ public class FollowedLabsFragment extends Fragment {
 
                 com.google.gson.Gson gson = new com.google.gson.Gson();
                 try {
-                    // A malformed response, or any null value reached by toString(), throws here
-                    // and is silently swallowed. The lists can be left partly filled while the
-                    // previous adapter remains.
+                    // A malformed response, or any null value reached by toString(), throws here.
+                    // The catch then empties the lists, drops the adapter and shows an error.
                     LabInfo[] jArr = gson.fromJson(response, LabInfo[].class);
                     // Clearing first means a repeated load replaces the rows instead of appending
                     // duplicates.
@@ -208,6 +207,9 @@ public class FollowedLabsFragment extends Fragment {
                             });
 
                 } catch (Exception err) {
+                    clearLists();
+                    listView.setAdapter(null);
+                    network.showToast("\u062e\u0637\u0627 \u062f\u0631 \u0628\u0631\u0642\u0631\u0627\u0631\u06cc \u0627\u0631\u062a\u0628\u0627\u0637.\u0627\u062a\u0635\u0627\u0644 \u0628\u0647 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f");
                 }
                 loadingDial.setVisibility(View.GONE);
             }
@@ -362,6 +364,9 @@ public class FollowedLabsFragment extends Fragment {
 							});
 
 				} catch (Exception err) {
+					clearLists();
+					listView.setAdapter(null);
+					network.showToast("\u062e\u0637\u0627 \u062f\u0631 \u0628\u0631\u0642\u0631\u0627\u0631\u06cc \u0627\u0631\u062a\u0628\u0627\u0637.\u0627\u062a\u0635\u0627\u0644 \u0628\u0647 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f");
 				}
 				loadingDial.setVisibility(View.GONE);
 			}

@@ -73,6 +73,7 @@ public class LabServicesFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView=inflater.inflate(R.layout.fragment_f1,container,false);
+        instance=this;
         clearLists();
         context=getContext();
         activity=getActivity();
@@ -83,7 +84,7 @@ public class LabServicesFragment extends Fragment {
     }
 
     public void loadLabServices(String labCode, final String token) {
-        String url=AppConfig.baseUrl+"GetLabServices?LabCode="+labCode+"&Token=";
+        String url=AppConfig.baseUrl+"GetLabServices?LabCode="+labCode+"&Token="+helper.getPreference("token");
         AsyncHttpClient client=new AsyncHttpClient();
         client.get(url, new TextHttpResponseHandler() {
             @Override
@@ -149,7 +150,10 @@ public class LabServicesFragment extends Fragment {
 
                 }
                 catch (Exception e){
-                    // a malformed response leaves the grid as it is
+                    // a malformed response empties the grid and shows an error
+                    clearLists();
+                    gridMenu.setAdapter(null);
+                    helper.showToast("\u062e\u0637\u0627 \u062f\u0631 \u0628\u0631\u0642\u0631\u0627\u0631\u06cc \u0627\u0631\u062a\u0628\u0627\u0637.\u0627\u062a\u0635\u0627\u0644 \u0628\u0647 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f");
                 }
                 ((LabProfileActivity)context).scrollToTop();
 

@@ -123,9 +123,8 @@ public class MyLabsFragment extends Fragment {
 
                 com.google.gson.Gson gson = new com.google.gson.Gson();
                 try {
-                    // Any parse error or null getter throws inside this try, and the empty catch
-                    // swallows it. The lists may then be left partly filled and the old adapter
-                    // stays in place.
+                    // Any parse error or null getter throws inside this try. The catch then
+                    // empties the lists, drops the adapter and shows an error.
                     LabInfo[] jArr = gson.fromJson(response, LabInfo[].class);
                     // Clearing before refilling stops repeated loads, such as the one run from
                     // onResume(), from appending duplicate rows.
@@ -215,6 +214,9 @@ public class MyLabsFragment extends Fragment {
                             });
 
                 } catch (Exception err) {
+                    clearLists();
+                    listView.setAdapter(null);
+                    network.showToast("\u062e\u0637\u0627 \u062f\u0631 \u0628\u0631\u0642\u0631\u0627\u0631\u06cc \u0627\u0631\u062a\u0628\u0627\u0637.\u0627\u062a\u0635\u0627\u0644 \u0628\u0647 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f");
                 }
                 loadingDial.setVisibility(View.GONE);
             }

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.TextHttpResponseHandler;
@@ -79,6 +80,7 @@ public class PostsFragment extends Fragment  {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView=inflater.inflate(R.layout.fragment_f2,container,false);
+        instance=this;
         context=getContext();
         bindViews(rootView);
 
@@ -141,16 +143,20 @@ public class PostsFragment extends Fragment  {
                 }
                 catch (Exception e){
                     // a malformed response is treated as an empty list
+                    clearLists();
+                    listView.setAdapter(null);
                 }
                 if (isLikedFlags.size()<1)
                     emptyText.setVisibility(View.VISIBLE);
+                else
+                    emptyText.setVisibility(View.GONE);
                 ((LabProfileActivity)context).scrollToTop();
 
             }
 
             @Override
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-
+                Toast.makeText(context, "\u062e\u0637\u0627 \u062f\u0631 \u0628\u0631\u0642\u0631\u0627\u0631\u06cc \u0627\u0631\u062a\u0628\u0627\u0637.\u0627\u062a\u0635\u0627\u0644 \u0628\u0647 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f", Toast.LENGTH_SHORT).show();
             }
 
 
