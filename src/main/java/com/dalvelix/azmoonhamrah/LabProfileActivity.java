@@ -769,9 +769,10 @@ public class LabProfileActivity extends BaseActivity {
 
         // With no active row in Info, moveToPosition fails and the getString calls throw. The
         // mobile number then comes from preferences instead.
+        Cursor cursor = null;
         try {
             // Only the row with Act='1' counts as the current user.
-            Cursor cursor = localDatabase.rawQuery("select * from Info where Act='1'", null);
+            cursor = localDatabase.rawQuery("select * from Info where Act='1'", null);
             cursor.moveToPosition(0);
 
             UserInfo model = new UserInfo(
@@ -786,6 +787,7 @@ public class LabProfileActivity extends BaseActivity {
             url = AppConfig.baseUrl + "GetUserInfo?Mobile=" + model.getPhone() + "&Token=" + prefs.getPreference("token");
         }
         catch (Exception ex){
+            if (cursor != null) cursor.close();
             url = AppConfig.baseUrl + "GetUserInfo?Mobile=" + prefs.getPreference("mobile") + "&Token=" + prefs.getPreference("token");
 
         }

@@ -40,6 +40,8 @@ public class StepSendActivity extends BaseActivity implements GoogleApiClient.Co
     private double latitude = 0, longitude;
     private GoogleApiClient apiClient;
     private final Handler retryHandler = new Handler();
+    // The newest tracker; it alone keeps listening for a fix until this screen is destroyed.
+    private GPSTracker mGPS;
 
     private void initViews() {
         menuButton = (ImageButton) findViewById(R.id.imgbMenu);
@@ -189,7 +191,8 @@ public class StepSendActivity extends BaseActivity implements GoogleApiClient.Co
                         ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 56);
                 } else {
-                    GPSTracker mGPS = new GPSTracker(context);
+                    if (mGPS != null) mGPS.stopListening();
+                    mGPS = new GPSTracker(context);
                     latitude = mGPS.getLatitude();
                     longitude = mGPS.getLongitude();
                     if (prefs.isNetworkConnected()) {
@@ -198,7 +201,8 @@ public class StepSendActivity extends BaseActivity implements GoogleApiClient.Co
                     }
                 }
             } else {
-                GPSTracker mGPS = new GPSTracker(context);
+                if (mGPS != null) mGPS.stopListening();
+                mGPS = new GPSTracker(context);
                 latitude = mGPS.getLatitude();
                 longitude = mGPS.getLongitude();
                 if (prefs.isNetworkConnected()) {
@@ -251,6 +255,7 @@ public class StepSendActivity extends BaseActivity implements GoogleApiClient.Co
     protected void onDestroy() {
         super.onDestroy();
         retryHandler.removeCallbacksAndMessages(null);
+        if (mGPS != null) mGPS.stopListening();
         apiClient.disconnect();
     }
 }

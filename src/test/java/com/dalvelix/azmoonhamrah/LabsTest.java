@@ -2,7 +2,9 @@ package com.dalvelix.azmoonhamrah;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -163,12 +165,29 @@ public class LabsTest {
     }
 
     @Test
-    public void aRecreatedProfileFillsItsOwnServicesAndNews() {
+    public void aRecreatedProfileFillsItsOwnServicesAndNewsKeepsThemUnderTheRequestStepsAndLetsThemGoWhenClosed() {
         openLab(0);
         Activity lab = started.get(started.size() - 1).recreate().get();
         GridView grid = lab.findViewById(R.id.gridMenu);
         ListView posts = lab.findViewById(R.id.listview);
         TestApp.idleUntil(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 5 && posts.getAdapter() != null && posts.getAdapter().getCount() == 3);
+        Fragment[] pages = {LabServicesFragment.getInstance(), PostsFragment.getInstance(), MyLabsFragment.getInstance(), FollowedLabsFragment.getInstance()};
+
+        grid.performItemClick(null, 0, 0);
+        Activity requests = start(SendRequestActivity.class, shadowOf(lab).getNextStartedActivity());
+        requests.findViewById(R.id.btnSendNewRequset).performClick();
+        start(StepSendActivity.class, shadowOf(requests).getNextStartedActivity());
+        started.remove(started.size() - 1).destroy();
+        started.remove(started.size() - 1).destroy();
+        assertSame(pages[0], LabServicesFragment.getInstance());
+        assertSame(pages[1], PostsFragment.getInstance());
+
+        tearDown();
+        started.clear();
+        assertNotSame(pages[0], LabServicesFragment.getInstance());
+        assertNotSame(pages[1], PostsFragment.getInstance());
+        assertNotSame(pages[2], MyLabsFragment.getInstance());
+        assertNotSame(pages[3], FollowedLabsFragment.getInstance());
     }
 
     @Test

@@ -23,6 +23,8 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.dalvelix.azmoonhamrah.Service.GPSTracker;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -156,6 +158,22 @@ public class RequestsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
         steps.destroy();
+    }
+
+    @Test
+    public void withLocationAllowedAndNoFixOnlyTheNewestTrackerListensUntilTheStepsClose() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        open(3);
+        screen.get().findViewById(R.id.btnSendNewRequset).performClick();
+        ActivityController<StepSendActivity> steps = Robolectric.buildActivity(StepSendActivity.class, shadowOf(screen.get()).getNextStartedActivity()).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(1, trackers());
+        steps.destroy();
+        assertEquals(0, trackers());
+    }
+
+    private static long trackers() {
+        return shadowOf(locations()).getLocationUpdateListeners().stream().filter(l -> l instanceof GPSTracker).count();
     }
 
     @Test

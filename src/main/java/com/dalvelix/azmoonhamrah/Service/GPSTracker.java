@@ -94,6 +94,15 @@ public class GPSTracker extends Service implements LocationListener {
 
 
 
+    /**
+     * Removes the updates that fetchLocation asked for, for a tracker given up before its fix came.
+     */
+    public void stopListening(){
+        if (locationManager != null){
+            locationManager.removeUpdates(this);
+        }
+    }
+
     public void showChangedToast(){
         Toast.makeText(context, "changed", Toast.LENGTH_SHORT).show();
     }

@@ -95,6 +95,13 @@ public class FollowedLabsFragment extends Fragment {
 
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // A closed list's page is let go; the next list screen makes its own.
+        if (instance == this) instance = null;
+    }
+
     /**
      * Binds the list and dial, then requests the followed labs right away. The request code is
      * repeated in onResume(), so any change to the URL, the field mapping or the adapter flag must be

@@ -73,7 +73,9 @@ public class LabServicesFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView=inflater.inflate(R.layout.fragment_f1,container,false);
-        instance=this;
+        // A restored page takes the place of the destroyed one; the request steps' own pages,
+        // made while the profile is open below them, leave the profile's in place.
+        if (instance == null) instance=this;
         clearLists();
         context=getContext();
         activity=getActivity();
@@ -81,6 +83,13 @@ public class LabServicesFragment extends Fragment {
         bindViews(rootView);
 
         return rootView;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // A closed profile's page is let go; the next profile makes or restores its own.
+        if (instance == this) instance = null;
     }
 
     public void loadLabServices(String labCode, final String token) {

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 public class MyLabsFragment extends Fragment {
 
     /**
-     * One shared instance, created on the first getInstance call and reused afterwards.
+     * One shared instance, created on the first getInstance call and reused until its screen is destroyed.
      */
     private static MyLabsFragment instance;
     AppHelper network;
@@ -94,6 +94,13 @@ public class MyLabsFragment extends Fragment {
         bindViews(rootView);
         return rootView;
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // A closed list's page is let go; the next list screen makes its own.
+        if (instance == this) instance = null;
     }
 
     /**

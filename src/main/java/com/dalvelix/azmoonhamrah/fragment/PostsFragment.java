@@ -80,11 +80,20 @@ public class PostsFragment extends Fragment  {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView=inflater.inflate(R.layout.fragment_f2,container,false);
-        instance=this;
+        // A restored page takes the place of the destroyed one; the request steps' own pages,
+        // made while the profile is open below them, leave the profile's in place.
+        if (instance == null) instance=this;
         context=getContext();
         bindViews(rootView);
 
         return rootView;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // A closed profile's page is let go; the next profile makes or restores its own.
+        if (instance == this) instance = null;
     }
 
     public void likePost(String id,String key){
