@@ -95,7 +95,7 @@ public class GPSTracker extends Service implements LocationListener {
 
 
     /**
-     * Removes the updates that fetchLocation asked for, for a tracker given up before its fix came.
+     * Removes the updates that fetchLocation asked for, once a fix came or the tracker is given up.
      */
     public void stopListening(){
         if (locationManager != null){
@@ -135,7 +135,7 @@ public class GPSTracker extends Service implements LocationListener {
         if(location != null){
             this.location = location;
             // The fix this tracker waited for has come, so it stops listening.
-            locationManager.removeUpdates(this);
+            stopListening();
         }
     }
 
