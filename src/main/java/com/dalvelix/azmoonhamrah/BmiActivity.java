@@ -56,8 +56,8 @@ public class BmiActivity extends BaseActivity {
             gd5.setShape(GradientDrawable.RECTANGLE);
             // Only in debug builds the button color comes from SessionStore prefixed with "#". The
             // stored value must be 6 or 8 hex digits, or parseColor throws.
-            gd5.setColor(Color.parseColor("#" + SessionStore.getSlotJ()));
-            gd5.setStroke(4, Color.parseColor("#" + SessionStore.getSlotJ()));
+            gd5.setColor(Color.parseColor("#" + SessionStore.getLabColor()));
+            gd5.setStroke(4, Color.parseColor("#" + SessionStore.getLabColor()));
             gd5.setCornerRadius(50);
             calcButton.setBackground(gd5);
             calcButton.setTextColor(Color.WHITE);

@@ -123,10 +123,10 @@ public class DrugAndTestsInfoActivity extends BaseActivity {
                     helpLayout.startAnimation(anim);
                 }
             }, 1600);
-        } else if (SessionStore.getSlotJ() != null) {
+        } else if (SessionStore.getLabColor() != null) {
             // The stored lab colour has no leading "#", so one is added before parsing; this also
             // replaces themeColor for the activity.
-            themeColor = "#" + SessionStore.getSlotJ();
+            themeColor = "#" + SessionStore.getLabColor();
             // Setting the status bar colour needs API 21 (Lollipop) or later; older devices keep
             // their default bar.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -134,11 +134,11 @@ public class DrugAndTestsInfoActivity extends BaseActivity {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                 window.setStatusBarColor(Color.parseColor(themeColor));
             }
-            titleOne.setTextColor(Color.parseColor("#" + SessionStore.getSlotJ()));
-            titleTwo.setTextColor(Color.parseColor("#" + SessionStore.getSlotJ()));
-            titleThree.setTextColor(Color.parseColor("#" + SessionStore.getSlotJ()));
-            icon2Text.setTextColor(Color.parseColor("#" + SessionStore.getSlotJ()));
-            toolbar.setBackgroundColor(Color.parseColor("#" + SessionStore.getSlotJ()));
+            titleOne.setTextColor(Color.parseColor("#" + SessionStore.getLabColor()));
+            titleTwo.setTextColor(Color.parseColor("#" + SessionStore.getLabColor()));
+            titleThree.setTextColor(Color.parseColor("#" + SessionStore.getLabColor()));
+            icon2Text.setTextColor(Color.parseColor("#" + SessionStore.getLabColor()));
+            toolbar.setBackgroundColor(Color.parseColor("#" + SessionStore.getLabColor()));
         }
     }
 }

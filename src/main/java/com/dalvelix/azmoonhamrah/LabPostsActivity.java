@@ -65,12 +65,12 @@ public class LabPostsActivity extends BaseActivity {
         GradientDrawable drawable = new GradientDrawable();
         drawable.setShape(GradientDrawable.RECTANGLE);
         drawable.setColor(Color.WHITE);
-        // SessionStore.getSlotJ is used without a leading '#', so it is prefixed here; the
+        // SessionStore.getLabColor is used without a leading '#', so it is prefixed here; the
         // toolbar's themeColor above is parsed as it is.
-        drawable.setStroke(3, Color.parseColor("#" + SessionStore.getSlotJ()));
+        drawable.setStroke(3, Color.parseColor("#" + SessionStore.getLabColor()));
         drawable.setCornerRadius(50);
 
-        linkButton.setTextColor(Color.parseColor("#" + SessionStore.getSlotJ()));
+        linkButton.setTextColor(Color.parseColor("#" + SessionStore.getLabColor()));
         linkButton.setBackground(drawable);
 
         Typeface font = Typeface.createFromAsset(context.getAssets(), "iransans.ttf");
@@ -107,8 +107,8 @@ public class LabPostsActivity extends BaseActivity {
         if (imagePath != null && imagePath.length() > 1) {
             Picasso.with(context).load(imagePath).into(topImageView);
         }
-        if (SessionStore.getSlotH() != null && SessionStore.getSlotH().length() > 1) {
-            Picasso.with(context).load(SessionStore.getSlotH()).into(labImageView);
+        if (SessionStore.getLabImageUrl() != null && SessionStore.getLabImageUrl().length() > 1) {
+            Picasso.with(context).load(SessionStore.getLabImageUrl()).into(labImageView);
         }
 
         labNameText.setText(title);
@@ -137,11 +137,11 @@ public class LabPostsActivity extends BaseActivity {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
             Window window = activity.getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-            window.setStatusBarColor(Color.parseColor("#" + SessionStore.getSlotJ()));
+            window.setStatusBarColor(Color.parseColor("#" + SessionStore.getLabColor()));
         }
 
         // Sets the toolbar colour again from the '#'-prefixed session colour, so this value
         // replaces the one setupViews applied.
-        toolbar.setBackgroundColor(Color.parseColor("#" + SessionStore.getSlotJ()));
+        toolbar.setBackgroundColor(Color.parseColor("#" + SessionStore.getLabColor()));
     }
 }

@@ -204,7 +204,7 @@ public class LabProfileActivity extends BaseActivity {
             public void onClick(View view) {
                 // In deep-link mode the star state comes from isDefault: the "isDef" extra, or the
                 // stored default lab when the launch has no such extra. In the normal flow the
-                // state comes from session slot L.
+                // state comes from the session store's isDefault.
                 if (AppConfig.isDebug){
 
                     if (isDefault==null){return;}
@@ -272,8 +272,8 @@ public class LabProfileActivity extends BaseActivity {
 
 
 
-                    // A null slot L throws here because equals is called on it directly.
-                    if (SessionStore.getSlotL().equals("1")){
+                    // A null isDefault throws here because equals is called on it directly.
+                    if (SessionStore.getIsDefault().equals("1")){
                         android.support.v7.app.AlertDialog dialog = new android.support.v7.app.AlertDialog.Builder(context).create();
                         Typeface iranSans = Typeface.createFromAsset(activity.getAssets(), "iransans.ttf");
                         dialog.setTitle(FontUtils.applyTypeface(iranSans, "\u062d\u0630\u0641 \u0622\u0632\u0645\u0627\u06cc\u0634\u06af\u0627\u0647 \u067e\u06cc\u0634\u0641\u0631\u0636"));
@@ -497,10 +497,10 @@ public class LabProfileActivity extends BaseActivity {
         tabStrip.setStripGravity(NavigationTabStrip.StripGravity.BOTTOM);
         tabStrip.setStripType(NavigationTabStrip.StripType.LINE);
         tabStrip.setTypeface(iranSans);
-        // In deep-link mode the tab colour comes from slot J with "#" added. Slot J must be set
+        // In deep-link mode the tab colour comes from the lab colour with "#" added. It must be set
         // before this line runs; otherwise the base theme colour is kept.
-        if (AppConfig.isDebug){if (SessionStore.getSlotJ() == null){}
-        else {themeColor="#"+SessionStore.getSlotJ();
+        if (AppConfig.isDebug){if (SessionStore.getLabColor() == null){}
+        else {themeColor="#"+SessionStore.getLabColor();
 
         }}
         // themeColor must be a full "#RRGGBB" or "#AARRGGBB" string, or parseColor throws.
@@ -666,12 +666,12 @@ public class LabProfileActivity extends BaseActivity {
 
 
             com.google.android.gms.maps.model.MarkerOptions marker = new com.google.android.gms.maps.model.MarkerOptions();
-            // The marker uses slots P and Q as latitude and longitude, parsed as doubles. A
+            // The marker uses the stored latitude and longitude and longitude, parsed as doubles. A
             // non-numeric value throws inside the map callback, where nothing catches it.
-            marker.position(new LatLng(Double.parseDouble(SessionStore.getSlotP()),Double.parseDouble(SessionStore.getSlotQ())));
-            marker.a(SessionStore.getSlotC());
+            marker.position(new LatLng(Double.parseDouble(SessionStore.getLatitude()),Double.parseDouble(SessionStore.getLongitude())));
+            marker.a(SessionStore.getLabName());
             googleMap.a();
-            googleMap.b(com.google.android.gms.maps.CameraUpdateFactory.newLatLng(new LatLng(Double.parseDouble(SessionStore.getSlotP()),Double.parseDouble(SessionStore.getSlotQ()))));
+            googleMap.b(com.google.android.gms.maps.CameraUpdateFactory.newLatLng(new LatLng(Double.parseDouble(SessionStore.getLatitude()),Double.parseDouble(SessionStore.getLongitude()))));
             googleMap.addMarker(marker);
             // Zoom level 13 is applied after the camera is moved to the lab position.
             googleMap.a(13.0f);
@@ -683,15 +683,15 @@ public class LabProfileActivity extends BaseActivity {
         TextView colorBar = (TextView) dialog.findViewById(R.id.mTextView10);
         Button directionsButton = (Button) dialog.findViewById(R.id.btnDir);
         CircleImageView logoView = (CircleImageView) dialog.findViewById(R.id.imgLogo);
-        labNameText.setText(SessionStore.getSlotN());
-        cityText.setText(SessionStore.getSlotR());
-        addressText.setText(SessionStore.getSlotO());
-        colorBar.setBackgroundColor(Color.parseColor("#"+SessionStore.getSlotJ()));
+        labNameText.setText(SessionStore.getVchLabName());
+        cityText.setText(SessionStore.getCity());
+        addressText.setText(SessionStore.getNvcAddress());
+        colorBar.setBackgroundColor(Color.parseColor("#"+SessionStore.getLabColor()));
 
         GradientDrawable dButtondrawable = new GradientDrawable();
         dButtondrawable.setShape(GradientDrawable.RECTANGLE);
-        dButtondrawable.setColor(Color.parseColor("#"+SessionStore.getSlotJ()));
-        dButtondrawable.setStroke(4, Color.parseColor("#"+SessionStore.getSlotJ()));
+        dButtondrawable.setColor(Color.parseColor("#"+SessionStore.getLabColor()));
+        dButtondrawable.setStroke(4, Color.parseColor("#"+SessionStore.getLabColor()));
         dButtondrawable.setCornerRadius(50.0f);
         directionsButton.setBackground((dButtondrawable));
         directionsButton.setTextColor(Color.WHITE);
@@ -716,8 +716,8 @@ public class LabProfileActivity extends BaseActivity {
                         // The Maps navigation link is handed to the Maps package only.
                         // startActivity throws ActivityNotFoundException when that package is
                         // missing, since there is no check here.
-                        Uri navigation = Uri.parse("google.navigation:q=" + SessionStore.getSlotP()
-                                +","+SessionStore.getSlotQ());
+                        Uri navigation = Uri.parse("google.navigation:q=" + SessionStore.getLatitude()
+                                +","+SessionStore.getLongitude());
                         Intent navigationIntent = new Intent(Intent.ACTION_VIEW, navigation);
                         navigationIntent.setPackage("com.google.android.apps.maps");
                         startActivity(navigationIntent);
@@ -730,7 +730,7 @@ public class LabProfileActivity extends BaseActivity {
                         PackageManager pm = context.getPackageManager();
                         // Waze is checked for before launch, and a toast is shown when it is
                         // absent.
-                        String uri = "waze://?navigate=yes&ll=" +SessionStore.getSlotP()+","+SessionStore.getSlotQ()+"&z=10";
+                        String uri = "waze://?navigate=yes&ll=" +SessionStore.getLatitude()+","+SessionStore.getLongitude()+"&z=10";
                         if (prefs.isPackageInstalled("com.waze",pm)) {
                             Uri wazeNavigationUri = Uri.parse(uri);
                             Intent wazeNavigationIntent = new Intent(Intent.ACTION_VIEW, wazeNavigationUri);
@@ -748,12 +748,12 @@ public class LabProfileActivity extends BaseActivity {
                 dialog2.b();
             }
         });
-        // The logo loads only when slot H is longer than one character; otherwise the layout's
+        // The logo loads only when its address is longer than one character; otherwise the layout's
         // placeholder stays.
-        if (SessionStore.getSlotH()==null){}
+        if (SessionStore.getLabImageUrl()==null){}
         else{
-            if (SessionStore.getSlotH().length()>1){
-                Picasso.with(context).load(SessionStore.getSlotH()).memoryPolicy(MemoryPolicy.NO_CACHE).networkPolicy(NetworkPolicy.NO_CACHE).into(logoView);
+            if (SessionStore.getLabImageUrl().length()>1){
+                Picasso.with(context).load(SessionStore.getLabImageUrl()).memoryPolicy(MemoryPolicy.NO_CACHE).networkPolicy(NetworkPolicy.NO_CACHE).into(logoView);
             }
 
         }
@@ -965,32 +965,32 @@ public class LabProfileActivity extends BaseActivity {
             @Override
             public void onSuccess(int statusCode, Header[] headers, String responseString) {
                 loadingLayout.setVisibility(View.GONE);
-                // The default-lab snapshot is copied slot by slot from the session store, so slots
-                // A to W must already hold this lab's data. loadLabInfo fills them on every
+                // The default-lab snapshot is copied field by field from the session store, so its
+                // fields must already hold this lab's data. loadLabInfo fills them on every
                 // successful fetch.
-                prefs.setPreference("defID",SessionStore.getSlotA());
-                prefs.setPreference("defLabCode",SessionStore.getSlotB());
-                prefs.setPreference("defLabName",SessionStore.getSlotC());
-                prefs.setPreference("defSubtitle",SessionStore.getSlotD());
-                prefs.setPreference("defPostCount",SessionStore.getSlotE());
-                prefs.setPreference("defFollowCount",SessionStore.getSlotF());
-                prefs.setPreference("defViewCount",SessionStore.getSlotG());
-                prefs.setPreference("defLogoPath",SessionStore.getSlotH());
-                prefs.setPreference("defCoverPath",SessionStore.getSlotI());
-                prefs.setPreference("defColor",SessionStore.getSlotJ());
-                prefs.setPreference("defIsFollowed",SessionStore.getSlotK());
-                prefs.setPreference("defIsDefault",SessionStore.getSlotL());
-                prefs.setPreference("defintLabCode",SessionStore.getSlotM());
-                prefs.setPreference("defvchLabName",SessionStore.getSlotN());
-                prefs.setPreference("defnvcAddress",SessionStore.getSlotO());
-                prefs.setPreference("defLT",SessionStore.getSlotP());
-                prefs.setPreference("defLN",SessionStore.getSlotQ());
-                prefs.setPreference("defCity",SessionStore.getSlotR());
-                prefs.setPreference("defDis",SessionStore.getSlotS());
-                prefs.setPreference("defintBalance",SessionStore.getSlotT());
-                prefs.setPreference("defbitShow",SessionStore.getSlotU());
-                prefs.setPreference("defbitIsActive",SessionStore.getSlotV());
-                prefs.setPreference("defbitRasad",SessionStore.getSlotW());
+                prefs.setPreference("defID",SessionStore.getLabId());
+                prefs.setPreference("defLabCode",SessionStore.getLabCode());
+                prefs.setPreference("defLabName",SessionStore.getLabName());
+                prefs.setPreference("defSubtitle",SessionStore.getSubtitle());
+                prefs.setPreference("defPostCount",SessionStore.getPostCount());
+                prefs.setPreference("defFollowCount",SessionStore.getFollowCount());
+                prefs.setPreference("defViewCount",SessionStore.getViewCount());
+                prefs.setPreference("defLogoPath",SessionStore.getLabImageUrl());
+                prefs.setPreference("defCoverPath",SessionStore.getCoverPath());
+                prefs.setPreference("defColor",SessionStore.getLabColor());
+                prefs.setPreference("defIsFollowed",SessionStore.getIsFollowed());
+                prefs.setPreference("defIsDefault",SessionStore.getIsDefault());
+                prefs.setPreference("defintLabCode",SessionStore.getIntLabCode());
+                prefs.setPreference("defvchLabName",SessionStore.getVchLabName());
+                prefs.setPreference("defnvcAddress",SessionStore.getNvcAddress());
+                prefs.setPreference("defLT",SessionStore.getLatitude());
+                prefs.setPreference("defLN",SessionStore.getLongitude());
+                prefs.setPreference("defCity",SessionStore.getCity());
+                prefs.setPreference("defDis",SessionStore.getDistance());
+                prefs.setPreference("defintBalance",SessionStore.getIntBalance());
+                prefs.setPreference("defbitShow",SessionStore.getBitShow());
+                prefs.setPreference("defbitIsActive",SessionStore.getBitIsActive());
+                prefs.setPreference("defbitRasad",SessionStore.getBitRasad());
                 Intent intent = new Intent(getApplicationContext(), SplashScreenActivity.class);
                 intent.setAction(Intent.ACTION_MAIN);
                 intent.addCategory(Intent.CATEGORY_HOME);
@@ -1012,57 +1012,57 @@ public class LabProfileActivity extends BaseActivity {
         loadLabInfo();
     }
     private void bindLabData(){
-        labNameView.setText(SessionStore.getSlotC());
-        shortDescView.setText(SessionStore.getSlotD());
-        newsCountView.setText(SessionStore.getSlotE());
-        followersView.setText(SessionStore.getSlotF());
-        viewsView.setText(SessionStore.getSlotG());
-        followedFlag = SessionStore.getSlotK();
+        labNameView.setText(SessionStore.getLabName());
+        shortDescView.setText(SessionStore.getSubtitle());
+        newsCountView.setText(SessionStore.getPostCount());
+        followersView.setText(SessionStore.getFollowCount());
+        viewsView.setText(SessionStore.getViewCount());
+        followedFlag = SessionStore.getIsFollowed();
         // A null path or one without "http" leaves the layout's placeholder image in place.
-        if (SessionStore.getSlotH()==null || !SessionStore.getSlotH().contains("http")){}else {
+        if (SessionStore.getLabImageUrl()==null || !SessionStore.getLabImageUrl().contains("http")){}else {
 
-            Picasso.with(context).load(SessionStore.getSlotH()).memoryPolicy(MemoryPolicy.NO_CACHE).networkPolicy(NetworkPolicy.NO_CACHE).into(logoImageView);
-
-        }
-        if (SessionStore.getSlotI()==null || !SessionStore.getSlotI().contains("http")){}else {
-
-            Picasso.with(context).load(SessionStore.getSlotI()).memoryPolicy(MemoryPolicy.NO_CACHE).networkPolicy(NetworkPolicy.NO_CACHE).into(coverImageView);
+            Picasso.with(context).load(SessionStore.getLabImageUrl()).memoryPolicy(MemoryPolicy.NO_CACHE).networkPolicy(NetworkPolicy.NO_CACHE).into(logoImageView);
 
         }
-        if (SessionStore.getSlotJ()==null){}
+        if (SessionStore.getCoverPath()==null || !SessionStore.getCoverPath().contains("http")){}else {
+
+            Picasso.with(context).load(SessionStore.getCoverPath()).memoryPolicy(MemoryPolicy.NO_CACHE).networkPolicy(NetworkPolicy.NO_CACHE).into(coverImageView);
+
+        }
+        if (SessionStore.getLabColor()==null){}
         else{
             // A colour of one character or less is ignored. A longer value is prefixed with "#",
-            // so the slot must hold bare hex digits, e.g. "007379" becomes "#007379".
-            if (SessionStore.getSlotJ().length()>1){
-                shortDescView.setTextColor(Color.parseColor("#"+SessionStore.getSlotJ()));
-                tabStrip.setActiveColor(Color.parseColor("#"+SessionStore.getSlotJ()));
-                tabStrip.setStripColor(Color.parseColor("#"+SessionStore.getSlotJ()));
+            // so the store must hold bare hex digits, e.g. "007379" becomes "#007379".
+            if (SessionStore.getLabColor().length()>1){
+                shortDescView.setTextColor(Color.parseColor("#"+SessionStore.getLabColor()));
+                tabStrip.setActiveColor(Color.parseColor("#"+SessionStore.getLabColor()));
+                tabStrip.setStripColor(Color.parseColor("#"+SessionStore.getLabColor()));
 
             }
 
         }
 
 
-        // A null slot K throws here. This method has no try, so the session store must be filled
+        // A null isFollowed throws here. This method has no try, so the session store must be filled
         // before it runs.
-        if (SessionStore.getSlotK().equals("0")) {
+        if (SessionStore.getIsFollowed().equals("0")) {
 
             followButton.setText("\u062f\u0646\u0628\u0627\u0644 \u06a9\u0631\u062f\u0646");
             followButton.setTextColor(Color.WHITE);
 
             GradientDrawable dButtondrawable = new GradientDrawable();
             dButtondrawable.setShape(GradientDrawable.RECTANGLE);
-            // The button colours parse slot J without the length check used above. A malformed
+            // The button colours parse the lab colour without the length check used above. A malformed
             // colour throws IllegalArgumentException here.
-            dButtondrawable.setColor(Color.parseColor("#"+SessionStore.getSlotJ()));
-            dButtondrawable.setStroke(3, Color.parseColor("#"+SessionStore.getSlotJ()));
+            dButtondrawable.setColor(Color.parseColor("#"+SessionStore.getLabColor()));
+            dButtondrawable.setStroke(3, Color.parseColor("#"+SessionStore.getLabColor()));
             dButtondrawable.setCornerRadius(50.0f);
             followButton.setBackground(((dButtondrawable)));
         }
         else {
 
             followButton.setText("\u0644\u063a\u0648 \u062f\u0646\u0628\u0627\u0644 \u06a9\u0631\u062f\u0646");
-            followButton.setTextColor(Color.parseColor("#"+SessionStore.getSlotJ()));
+            followButton.setTextColor(Color.parseColor("#"+SessionStore.getLabColor()));
 
 
 
@@ -1070,7 +1070,7 @@ public class LabProfileActivity extends BaseActivity {
             GradientDrawable dButtondrawable = new GradientDrawable();
             dButtondrawable.setShape(GradientDrawable.RECTANGLE);
             dButtondrawable.setColor(Color.WHITE);
-            dButtondrawable.setStroke(3, Color.parseColor("#"+SessionStore.getSlotJ()));
+            dButtondrawable.setStroke(3, Color.parseColor("#"+SessionStore.getLabColor()));
             dButtondrawable.setCornerRadius(50.0f);
             followButton.setBackground((dButtondrawable));
         }
@@ -1127,39 +1127,39 @@ public class LabProfileActivity extends BaseActivity {
                     labFlagA = labs[0].getBitShow().toString();
                     labFlagB = labs[0].getBitIsActive().toString();
                     labFlagC = labs[0].getBitRasad().toString();
-                    SessionStore.setSlotA(labId);
-                    SessionStore.setSlotB(labCodeValue);
-                    SessionStore.setSlotC(labName);
-                    SessionStore.setSlotD(shortDescription);
-                    SessionStore.setSlotE(postCount);
-                    SessionStore.setSlotF(followCount);
-                    SessionStore.setSlotG(viewCount);
-                    SessionStore.setSlotH(logoPath);
-                    SessionStore.setSlotI(coverPath);
-                    SessionStore.setSlotJ(labColor);
-                    SessionStore.setSlotK(followedFlag);
-                    // Slot L takes the lab's IsDefault from the GetLab response. In the
-                    // non-deep-link flow the star dialog reads slot L to decide between the set
+                    SessionStore.setLabId(labId);
+                    SessionStore.setLabCode(labCodeValue);
+                    SessionStore.setLabName(labName);
+                    SessionStore.setSubtitle(shortDescription);
+                    SessionStore.setPostCount(postCount);
+                    SessionStore.setFollowCount(followCount);
+                    SessionStore.setViewCount(viewCount);
+                    SessionStore.setLabImageUrl(logoPath);
+                    SessionStore.setCoverPath(coverPath);
+                    SessionStore.setLabColor(labColor);
+                    SessionStore.setIsFollowed(followedFlag);
+                    // isDefault takes the lab's IsDefault from the GetLab response. In the
+                    // non-deep-link flow the star dialog reads it to decide between the set
                     // and unset prompts.
-                    SessionStore.setSlotL(defaultFlag);
-                    SessionStore.setSlotM(labCity);
-                    SessionStore.setSlotN(labLatitude);
-                    SessionStore.setSlotO(labLongitude);
-                    SessionStore.setSlotP(labBalance);
-                    SessionStore.setSlotQ(labDistance);
-                    SessionStore.setSlotR(labShow);
-                    SessionStore.setSlotS(labActive);
-                    SessionStore.setSlotT(labRasad);
-                    SessionStore.setSlotU(labFlagA);
-                    SessionStore.setSlotV(labFlagB);
-                    SessionStore.setSlotW(labFlagC);
+                    SessionStore.setIsDefault(defaultFlag);
+                    SessionStore.setIntLabCode(labCity);
+                    SessionStore.setVchLabName(labLatitude);
+                    SessionStore.setNvcAddress(labLongitude);
+                    SessionStore.setLatitude(labBalance);
+                    SessionStore.setLongitude(labDistance);
+                    SessionStore.setCity(labShow);
+                    SessionStore.setDistance(labActive);
+                    SessionStore.setIntBalance(labRasad);
+                    SessionStore.setBitShow(labFlagA);
+                    SessionStore.setBitIsActive(labFlagB);
+                    SessionStore.setBitRasad(labFlagC);
 
-                    if (SessionStore.getSlotJ()==null){}
+                    if (SessionStore.getLabColor()==null){}
                     else{
-                        if (SessionStore.getSlotJ().length()>1){
-                            shortDescView.setTextColor(Color.parseColor("#"+SessionStore.getSlotJ()));
-                            tabStrip.setActiveColor(Color.parseColor("#"+SessionStore.getSlotJ()));
-                            tabStrip.setStripColor(Color.parseColor("#"+SessionStore.getSlotJ()));
+                        if (SessionStore.getLabColor().length()>1){
+                            shortDescView.setTextColor(Color.parseColor("#"+SessionStore.getLabColor()));
+                            tabStrip.setActiveColor(Color.parseColor("#"+SessionStore.getLabColor()));
+                            tabStrip.setStripColor(Color.parseColor("#"+SessionStore.getLabColor()));
 
                         }
 
@@ -1175,7 +1175,7 @@ public class LabProfileActivity extends BaseActivity {
                     // In deep-link mode the stored default colour follows the lab shown, so later
                     // screens pick up the new tint.
                     if (AppConfig.isDebug){
-                        prefs.setPreference("defColor",SessionStore.getSlotJ());
+                        prefs.setPreference("defColor",SessionStore.getLabColor());
                     }
                     labNameView.setText(labName);
                     shortDescView.setText(shortDescription);
@@ -1198,19 +1198,19 @@ public class LabProfileActivity extends BaseActivity {
                         followButton.setTextColor(Color.WHITE);
                         GradientDrawable dButtondrawable = new GradientDrawable();
                         dButtondrawable.setShape(GradientDrawable.RECTANGLE);
-                        dButtondrawable.setColor(Color.parseColor("#" + SessionStore.getSlotJ()));
-                        dButtondrawable.setStroke(3, Color.parseColor("#" + SessionStore.getSlotJ()));
+                        dButtondrawable.setColor(Color.parseColor("#" + SessionStore.getLabColor()));
+                        dButtondrawable.setStroke(3, Color.parseColor("#" + SessionStore.getLabColor()));
                         dButtondrawable.setCornerRadius(50.0f);
                         followButton.setBackground((dButtondrawable));
                         }
                     else {
 
                         followButton.setText("\u0644\u063a\u0648 \u062f\u0646\u0628\u0627\u0644 \u06a9\u0631\u062f\u0646");
-                        followButton.setTextColor(Color.parseColor("#" + SessionStore.getSlotJ()));
+                        followButton.setTextColor(Color.parseColor("#" + SessionStore.getLabColor()));
                         GradientDrawable dButtondrawable = new GradientDrawable();
                         dButtondrawable.setShape(GradientDrawable.RECTANGLE);
                         dButtondrawable.setColor(Color.WHITE);
-                        dButtondrawable.setStroke(3, Color.parseColor("#" + SessionStore.getSlotJ()));
+                        dButtondrawable.setStroke(3, Color.parseColor("#" + SessionStore.getLabColor()));
                         dButtondrawable.setCornerRadius(50.0f);
                         followButton.setBackground((dButtondrawable));
                     }
@@ -1221,7 +1221,7 @@ public class LabProfileActivity extends BaseActivity {
                 loadingLayout.setVisibility(View.GONE);
                 // This runs after the catch, so a malformed or empty GetLab response still clears
                 // the spinners and moves on to the item load. An empty array makes labs[0] throw
-                // before any slot or view is updated.
+                // before any stored field or view is updated.
                 loadLabItems();
 
             }
@@ -1257,8 +1257,8 @@ public class LabProfileActivity extends BaseActivity {
                         itemLayouts.get(i).setVisibility(View.VISIBLE);
                         itemTextViews.get(i).setText(items[i].getTitle());
                         itemIconViews.get(i).setText(items[i].getIcon());
-                        itemTextViews.get(i).setTextColor(Color.parseColor("#" + SessionStore.getSlotJ()));
-                        itemIconViews.get(i).setTextColor(Color.parseColor("#" + SessionStore.getSlotJ()));
+                        itemTextViews.get(i).setTextColor(Color.parseColor("#" + SessionStore.getLabColor()));
+                        itemIconViews.get(i).setTextColor(Color.parseColor("#" + SessionStore.getLabColor()));
                         // A final copy of the index is needed because the anonymous listener
                         // cannot capture the changing loop variable.
                         final int position = i;
@@ -1310,7 +1310,7 @@ public class LabProfileActivity extends BaseActivity {
         viewPager.post(new Runnable() {
             @Override
             public void run() {
-        LabServicesFragment.getInstance().loadLabServices(labCode,SessionStore.getSlotJ());
+        LabServicesFragment.getInstance().loadLabServices(labCode,SessionStore.getLabColor());
         PostsFragment.getInstance().loadPosts(labCode,prefs.getPreference("mobile"));
             }
         });

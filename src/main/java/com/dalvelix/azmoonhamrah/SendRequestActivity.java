@@ -221,8 +221,8 @@ public class SendRequestActivity extends BaseActivity implements GoogleApiClient
         iconTextView = findViewById(R.id.txt0Icon2);
         iconTextView.setTextColor(Color.parseColor(themeColor));
 
-        if (labCode != null && SessionStore.getSlotJ() != null) {
-            themeColor = "#" + SessionStore.getSlotJ();
+        if (labCode != null && SessionStore.getLabColor() != null) {
+            themeColor = "#" + SessionStore.getLabColor();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 Window window = activity.getWindow();
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -231,12 +231,12 @@ public class SendRequestActivity extends BaseActivity implements GoogleApiClient
 
             GradientDrawable shape = new GradientDrawable();
             shape.setShape(GradientDrawable.RECTANGLE);
-            shape.setColor(Color.parseColor("#" + SessionStore.getSlotJ()));
-            shape.setStroke(4, Color.parseColor("#" + SessionStore.getSlotJ()));
+            shape.setColor(Color.parseColor("#" + SessionStore.getLabColor()));
+            shape.setStroke(4, Color.parseColor("#" + SessionStore.getLabColor()));
             shape.setCornerRadius(50);
             sendNewRequestButton.setBackground(shape);
             sendNewRequestButton.setTextColor(Color.WHITE);
-            iconTextView.setTextColor(Color.parseColor("#" + SessionStore.getSlotJ()));
+            iconTextView.setTextColor(Color.parseColor("#" + SessionStore.getLabColor()));
         }
 
         initViews();

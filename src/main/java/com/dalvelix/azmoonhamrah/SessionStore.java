@@ -1,246 +1,245 @@
 package com.dalvelix.azmoonhamrah;
 
 /**
- * Process-wide store of the lab the user picked last: 23 static slots, A to W, in the order the lab
- * lists hand them to the constructor (id, code, name, subtitle, post, follow and view counts, logo,
- * cover, colour, followed and default flags, int code, vch name, address, latitude, longitude,
- * city, distance, balance, show, active, rasad).
+ * Process-wide store of the lab the user picked last: 23 static fields, in the order the lab lists
+ * hand them to the constructor, each holding the lab answer's field of the same name as text (the
+ * image is the logo, the colour is hex without "#").
  */
 public class SessionStore {
-    private static String slotA;
-    private static String slotB;
-    private static String slotC;
-    private static String slotD;
-    private static String slotE;
-    private static String slotF;
-    private static String slotG;
-    private static String slotH;
-    private static String slotI;
-    private static String slotJ;
-    private static String slotK;
-    private static String slotL;
-    private static String slotM;
-    private static String slotN;
-    private static String slotO;
-    private static String slotP;
-    private static String slotQ;
-    private static String slotR;
-    private static String slotS;
-    private static String slotT;
-    private static String slotU;
-    private static String slotV;
-    private static String slotW;
+    private static String labId;
+    private static String labCode;
+    private static String labName;
+    private static String subtitle;
+    private static String postCount;
+    private static String followCount;
+    private static String viewCount;
+    private static String labImageUrl;
+    private static String coverPath;
+    private static String labColor;
+    private static String isFollowed;
+    private static String isDefault;
+    private static String intLabCode;
+    private static String vchLabName;
+    private static String nvcAddress;
+    private static String latitude;
+    private static String longitude;
+    private static String city;
+    private static String distance;
+    private static String intBalance;
+    private static String bitShow;
+    private static String bitIsActive;
+    private static String bitRasad;
 
     public SessionStore() {
     }
 
-    public SessionStore(String a, String b, String c, String d, String e, String f, String g, String h, String i, String j, String k, String l, String m, String n, String o, String p, String q, String r, String s, String t, String u, String v, String w) {
-        slotA = a;
-        slotB = b;
-        slotC = c;
-        slotD = d;
-        slotE = e;
-        slotF = f;
-        slotG = g;
-        slotH = h;
-        slotI = i;
-        slotJ = j;
-        slotK = k;
-        slotL = l;
-        slotM = m;
-        slotN = n;
-        slotO = o;
-        slotP = p;
-        slotQ = q;
-        slotR = r;
-        slotS = s;
-        slotT = t;
-        slotU = u;
-        slotV = v;
-        slotW = w;
+    public SessionStore(String labId, String labCode, String labName, String subtitle, String postCount, String followCount, String viewCount, String labImageUrl, String coverPath, String labColor, String isFollowed, String isDefault, String intLabCode, String vchLabName, String nvcAddress, String latitude, String longitude, String city, String distance, String intBalance, String bitShow, String bitIsActive, String bitRasad) {
+        SessionStore.labId = labId;
+        SessionStore.labCode = labCode;
+        SessionStore.labName = labName;
+        SessionStore.subtitle = subtitle;
+        SessionStore.postCount = postCount;
+        SessionStore.followCount = followCount;
+        SessionStore.viewCount = viewCount;
+        SessionStore.labImageUrl = labImageUrl;
+        SessionStore.coverPath = coverPath;
+        SessionStore.labColor = labColor;
+        SessionStore.isFollowed = isFollowed;
+        SessionStore.isDefault = isDefault;
+        SessionStore.intLabCode = intLabCode;
+        SessionStore.vchLabName = vchLabName;
+        SessionStore.nvcAddress = nvcAddress;
+        SessionStore.latitude = latitude;
+        SessionStore.longitude = longitude;
+        SessionStore.city = city;
+        SessionStore.distance = distance;
+        SessionStore.intBalance = intBalance;
+        SessionStore.bitShow = bitShow;
+        SessionStore.bitIsActive = bitIsActive;
+        SessionStore.bitRasad = bitRasad;
     }
 
-    public static String getSlotA() {
-        return slotA;
+    public static String getLabId() {
+        return labId;
     }
 
-    public static void setSlotA(String value) {
-        slotA = value;
+    public static void setLabId(String value) {
+        labId = value;
     }
 
-    public static String getSlotB() {
-        return slotB;
+    public static String getLabCode() {
+        return labCode;
     }
 
-    public static void setSlotB(String value) {
-        slotB = value;
+    public static void setLabCode(String value) {
+        labCode = value;
     }
 
-    public static String getSlotC() {
-        return slotC;
+    public static String getLabName() {
+        return labName;
     }
 
-    public static void setSlotC(String value) {
-        slotC = value;
+    public static void setLabName(String value) {
+        labName = value;
     }
 
-    public static String getSlotD() {
-        return slotD;
+    public static String getSubtitle() {
+        return subtitle;
     }
 
-    public static void setSlotD(String value) {
-        slotD = value;
+    public static void setSubtitle(String value) {
+        subtitle = value;
     }
 
-    public static String getSlotE() {
-        return slotE;
+    public static String getPostCount() {
+        return postCount;
     }
 
-    public static void setSlotE(String value) {
-        slotE = value;
+    public static void setPostCount(String value) {
+        postCount = value;
     }
 
-    public static String getSlotF() {
-        return slotF;
+    public static String getFollowCount() {
+        return followCount;
     }
 
-    public static void setSlotF(String value) {
-        slotF = value;
+    public static void setFollowCount(String value) {
+        followCount = value;
     }
 
-    public static String getSlotG() {
-        return slotG;
+    public static String getViewCount() {
+        return viewCount;
     }
 
-    public static void setSlotG(String value) {
-        slotG = value;
+    public static void setViewCount(String value) {
+        viewCount = value;
     }
 
-    public static String getSlotH() {
-        return slotH;
+    public static String getLabImageUrl() {
+        return labImageUrl;
     }
 
-    public static void setSlotH(String value) {
-        slotH = value;
+    public static void setLabImageUrl(String value) {
+        labImageUrl = value;
     }
 
-    public static String getSlotI() {
-        return slotI;
+    public static String getCoverPath() {
+        return coverPath;
     }
 
-    public static void setSlotI(String value) {
-        slotI = value;
+    public static void setCoverPath(String value) {
+        coverPath = value;
     }
 
-    public static String getSlotJ() {
-        return slotJ;
+    public static String getLabColor() {
+        return labColor;
     }
 
-    public static void setSlotJ(String value) {
-        slotJ = value;
+    public static void setLabColor(String value) {
+        labColor = value;
     }
 
-    public static String getSlotK() {
-        return slotK;
+    public static String getIsFollowed() {
+        return isFollowed;
     }
 
-    public static void setSlotK(String value) {
-        slotK = value;
+    public static void setIsFollowed(String value) {
+        isFollowed = value;
     }
 
-    public static String getSlotL() {
-        return slotL;
+    public static String getIsDefault() {
+        return isDefault;
     }
 
-    public static void setSlotL(String value) {
-        slotL = value;
+    public static void setIsDefault(String value) {
+        isDefault = value;
     }
 
-    public static String getSlotM() {
-        return slotM;
+    public static String getIntLabCode() {
+        return intLabCode;
     }
 
-    public static void setSlotM(String value) {
-        slotM = value;
+    public static void setIntLabCode(String value) {
+        intLabCode = value;
     }
 
-    public static String getSlotN() {
-        return slotN;
+    public static String getVchLabName() {
+        return vchLabName;
     }
 
-    public static void setSlotN(String value) {
-        slotN = value;
+    public static void setVchLabName(String value) {
+        vchLabName = value;
     }
 
-    public static String getSlotO() {
-        return slotO;
+    public static String getNvcAddress() {
+        return nvcAddress;
     }
 
-    public static void setSlotO(String value) {
-        slotO = value;
+    public static void setNvcAddress(String value) {
+        nvcAddress = value;
     }
 
-    public static String getSlotP() {
-        return slotP;
+    public static String getLatitude() {
+        return latitude;
     }
 
-    public static void setSlotP(String value) {
-        slotP = value;
+    public static void setLatitude(String value) {
+        latitude = value;
     }
 
-    public static String getSlotQ() {
-        return slotQ;
+    public static String getLongitude() {
+        return longitude;
     }
 
-    public static void setSlotQ(String value) {
-        slotQ = value;
+    public static void setLongitude(String value) {
+        longitude = value;
     }
 
-    public static String getSlotR() {
-        return slotR;
+    public static String getCity() {
+        return city;
     }
 
-    public static void setSlotR(String value) {
-        slotR = value;
+    public static void setCity(String value) {
+        city = value;
     }
 
-    public static String getSlotS() {
-        return slotS;
+    public static String getDistance() {
+        return distance;
     }
 
-    public static void setSlotS(String value) {
-        slotS = value;
+    public static void setDistance(String value) {
+        distance = value;
     }
 
-    public static String getSlotT() {
-        return slotT;
+    public static String getIntBalance() {
+        return intBalance;
     }
 
-    public static void setSlotT(String value) {
-        slotT = value;
+    public static void setIntBalance(String value) {
+        intBalance = value;
     }
 
-    public static String getSlotU() {
-        return slotU;
+    public static String getBitShow() {
+        return bitShow;
     }
 
-    public static void setSlotU(String value) {
-        slotU = value;
+    public static void setBitShow(String value) {
+        bitShow = value;
     }
 
-    public static String getSlotV() {
-        return slotV;
+    public static String getBitIsActive() {
+        return bitIsActive;
     }
 
-    public static void setSlotV(String value) {
-        slotV = value;
+    public static void setBitIsActive(String value) {
+        bitIsActive = value;
     }
 
-    public static String getSlotW() {
-        return slotW;
+    public static String getBitRasad() {
+        return bitRasad;
     }
 
-    public static void setSlotW(String value) {
-        slotW = value;
+    public static void setBitRasad(String value) {
+        bitRasad = value;
     }
 }

@@ -114,9 +114,9 @@ public class LabsTest {
 
         list(MyLabsFragment.getInstance()).performItemClick(null, 1, 1);
         assertEquals("102", shadowOf(all).getNextStartedActivity().getStringExtra("labcode"));
-        assertEquals("\u0622\u0632\u0645\u0627\u06cc\u0634\u06af\u0627\u0647 \u0631\u0627\u0632\u06cc", SessionStore.getSlotC());
-        assertEquals("6a1b9a", SessionStore.getSlotJ());
-        assertEquals("\u0627\u0635\u0641\u0647\u0627\u0646", SessionStore.getSlotR());
+        assertEquals("\u0622\u0632\u0645\u0627\u06cc\u0634\u06af\u0627\u0647 \u0631\u0627\u0632\u06cc", SessionStore.getLabName());
+        assertEquals("6a1b9a", SessionStore.getLabColor());
+        assertEquals("\u0627\u0635\u0641\u0647\u0627\u0646", SessionStore.getCity());
 
         shadowOf((ConnectivityManager) all.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         list(FollowedLabsFragment.getInstance()).performItemClick(null, 0, 0);

@@ -74,14 +74,14 @@ public class ReferenceTest {
         menu.findViewById(R.id.lnHelp).performClick();
         assertEquals(TestHelpActivity.class.getName(), started(menu));
 
-        SessionStore.setSlotJ("ff5722");
+        SessionStore.setLabColor("ff5722");
         try {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), DrugAndTestsInfoActivity.class).putExtra("labCode", "101");
             DrugAndTestsInfoActivity lab = Robolectric.buildActivity(DrugAndTestsInfoActivity.class, intent).setup().get();
             assertEquals(Color.parseColor("#ff5722"), ((ColorDrawable) lab.findViewById(R.id.toolbar).getBackground()).getColor());
             assertEquals(Color.parseColor("#ff5722"), ((TextView) lab.findViewById(R.id.t2)).getCurrentTextColor());
         } finally {
-            SessionStore.setSlotJ(null);
+            SessionStore.setLabColor(null);
         }
     }
 

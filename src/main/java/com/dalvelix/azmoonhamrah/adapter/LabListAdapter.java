@@ -16,7 +16,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.util.ArrayList;
 
 /**
- * Lab rows of the lab lists, from the 23 parallel lists in session-slot order (A to W). List type
+ * Lab rows of the lab lists, from the 23 parallel lists in SessionStore's order. List type
  * 0 is all labs, where a followed lab is marked; type 1 is the followed labs.
  */
 public class LabListAdapter extends BaseAdapter {
