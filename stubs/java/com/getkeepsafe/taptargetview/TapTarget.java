@@ -1,11 +1,8 @@
 /*
- * Stand-in for TapTargetView's target (TapTarget), under the shortened names the app's code uses:
- * a(View, title, description) = forView, then a(int) outer circle colour, a(float) its alpha,
- * b(int) target circle colour, f/g sizes and d/e colours of title and description, c(int) text
- * colour, a(Typeface), h(int) dim colour, b(boolean) shadow, d(boolean) cancelable, a(boolean)
- * tint, c(boolean) transparent target, i(int) target radius (colours are resource ids). It is
- * shown as a card in the outer colour with the title and description over the dimmed screen,
- * and closes on a tap; the circles round the view are left out.
+ * Stand-in for TapTargetView's target: forView(view, title, description), then the settings the
+ * app's code uses (colours are resource ids). It is shown as a card in the outer circle colour
+ * with the title and description over the dimmed screen, and closes on a tap; the circles round
+ * the view are left out.
  */
 package com.getkeepsafe.taptargetview;
 
@@ -20,7 +17,7 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public class b_2 {
+public class TapTarget {
     private final String title, description;
     private int outerColor = android.R.color.holo_blue_dark, titleColor, descriptionColor, textColor = android.R.color.white;
     private int titleSize = 20, descriptionSize = 18;
@@ -28,81 +25,81 @@ public class b_2 {
     private Typeface typeface;
     private boolean cancelable = true;
 
-    private b_2(View view, String title, String description) {
+    private TapTarget(View view, String title, String description) {
         this.title = title;
         this.description = description;
     }
 
-    public static b_2 a(View view, String title, String description) {
-        return new b_2(view, title, description);
+    public static TapTarget forView(View view, String title, String description) {
+        return new TapTarget(view, title, description);
     }
 
-    public b_2 a(int outerCircleColor) {
+    public TapTarget outerCircleColor(int outerCircleColor) {
         outerColor = outerCircleColor;
         return this;
     }
 
-    public b_2 a(float outerCircleAlpha) {
+    public TapTarget outerCircleAlpha(float outerCircleAlpha) {
         alpha = outerCircleAlpha;
         return this;
     }
 
-    public b_2 b(int targetCircleColor) {
+    public TapTarget targetCircleColor(int targetCircleColor) {
         return this;
     }
 
-    public b_2 f(int titleTextSize) {
+    public TapTarget titleTextSize(int titleTextSize) {
         titleSize = titleTextSize;
         return this;
     }
 
-    public b_2 d(int titleTextColor) {
+    public TapTarget titleTextColor(int titleTextColor) {
         titleColor = titleTextColor;
         return this;
     }
 
-    public b_2 g(int descriptionTextSize) {
+    public TapTarget descriptionTextSize(int descriptionTextSize) {
         descriptionSize = descriptionTextSize;
         return this;
     }
 
-    public b_2 e(int descriptionTextColor) {
+    public TapTarget descriptionTextColor(int descriptionTextColor) {
         descriptionColor = descriptionTextColor;
         return this;
     }
 
-    public b_2 c(int textColor) {
+    public TapTarget textColor(int textColor) {
         this.textColor = textColor;
         return this;
     }
 
-    public b_2 a(Typeface typeface) {
+    public TapTarget textTypeface(Typeface typeface) {
         this.typeface = typeface;
         return this;
     }
 
-    public b_2 h(int dimColor) {
+    public TapTarget dimColor(int dimColor) {
         return this;
     }
 
-    public b_2 b(boolean drawShadow) {
+    public TapTarget drawShadow(boolean drawShadow) {
         return this;
     }
 
-    public b_2 d(boolean cancelable) {
+    public TapTarget cancelable(boolean cancelable) {
         this.cancelable = cancelable;
         return this;
     }
 
-    public b_2 a(boolean tintTarget) {
+    public TapTarget tintTarget(boolean tintTarget) {
         return this;
     }
 
-    public b_2 c(boolean transparentTarget) {
+    public TapTarget transparentTarget(boolean transparentTarget) {
         return this;
     }
 
-    public b_2 i(int targetRadius) {
+    public TapTarget targetRadius(int targetRadius) {
         return this;
     }
 
