@@ -39,10 +39,10 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.getkeepsafe.taptargetview.TapTarget;
 import com.getkeepsafe.taptargetview.TapTargetSequence;
 import com.google.firebase.iid.FirebaseInstanceId;
-import com.onesignal.ac;
-import com.onesignal.ad;
-import com.onesignal.ai;
-import com.onesignal.al;
+import com.onesignal.OSNotificationAction;
+import com.onesignal.OSNotificationOpenResult;
+import com.onesignal.OSPermissionSubscriptionState;
+import com.onesignal.OneSignal;
 import com.dalvelix.azmoonhamrah.Views.FontUtils;
 import com.dalvelix.azmoonhamrah.adapter.UserListAdapter;
 import com.dalvelix.azmoonhamrah.db.InfoRecord;
@@ -122,7 +122,7 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.Connec
     private UserInfo userInfo;
 
 
-    private ai subscriptionState;
+    private OSPermissionSubscriptionState subscriptionState;
     String playerId = "";
 
     ArrayList<String> accountUsernames = new ArrayList<String>();
@@ -1093,14 +1093,14 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.Connec
 
         updateGreeting();
 
-        al.a(this).a(al.k.Notification)
-                .a(true)
-                .a(new al.i() {
+        OneSignal.startInit(this).inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification)
+                .unsubscribeWhenNotificationsAreDisabled(true)
+                .setNotificationOpenedHandler(new OneSignal.NotificationOpenedHandler() {
                     @Override
-                    public void a(ad notification) {
+                    public void notificationOpened(OSNotificationOpenResult result) {
 
-                        ac.a_2 n = notification.b.a;
-                        JSONObject data = notification.a.d.f;
+                        OSNotificationAction.ActionType actionType = result.action.type;
+                        JSONObject data = result.notification.payload.additionalData;
 
                         if (data != null) {
                             String ansID = null;
@@ -1134,10 +1134,10 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.Connec
                         }
                     }
                 })
-                .a();
+                .init();
 
-        subscriptionState = al.o();
-        playerId = subscriptionState.a().a();
+        subscriptionState = OneSignal.getPermissionSubscriptionState();
+        playerId = subscriptionState.getSubscriptionStatus().getUserId();
         if (prefs.isNetworkConnected()) {
 
             registerDevice();
