@@ -38,6 +38,8 @@ import com.loopj.android.http.TextHttpResponseHandler;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.getkeepsafe.taptargetview.TapTarget;
 import com.getkeepsafe.taptargetview.TapTargetSequence;
+import com.github.javiersantos.appupdater.AppUpdater;
+import com.github.javiersantos.appupdater.enums.UpdateFrom;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.onesignal.OSNotificationAction;
 import com.onesignal.OSNotificationOpenResult;
@@ -267,10 +269,10 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.Connec
                     String messageBody = config.getInfo().getParams().get(0).getMessageBody();
 
                     if (forceUpdateTest.equals("True")) {
-                        new com.github.javiersantos.appupdater.a_2(context)
-                                .a(com.github.javiersantos.appupdater.a.d_2.JSON)
-                                .b("بروز رسانی برنامه").d(" بروزرسانی ").a(false).c("برای ادامه ی استفاده از برنامه باید برنامه را بروزرسانی کنید").a(AppConfig.serverRoot + "app/update/Patient.JSON")
-                                .a();
+                        new AppUpdater(context)
+                                .setUpdateFrom(UpdateFrom.JSON)
+                                .setTitleOnUpdateAvailable("بروز رسانی برنامه").setButtonUpdate(" بروزرسانی ").setCancelable(false).setContentOnUpdateAvailable("برای ادامه ی استفاده از برنامه باید برنامه را بروزرسانی کنید").setUpdateJSON(AppConfig.serverRoot + "app/update/Patient.JSON")
+                                .start();
                     }
                     if (forceUpdateDrugs.equals("True")) {
                         try {
@@ -985,11 +987,11 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.Connec
             }
         } catch (Exception ex) {
         }
-        new com.github.javiersantos.appupdater.a_2(this)
-                .a(com.github.javiersantos.appupdater.a.d_2.JSON)
-                .b("بروز رسانی برنامه").d(" بروزرسانی ").e("بعدا!").f("دیگر نمایش نده").a(false).c("نسخه ی جدیدی از برنامه ی آزمون همراه در دسترس است.")
-                .a(AppConfig.serverRoot + "app/update/Patient.JSON")
-                .a();
+        new AppUpdater(this)
+                .setUpdateFrom(UpdateFrom.JSON)
+                .setTitleOnUpdateAvailable("بروز رسانی برنامه").setButtonUpdate(" بروزرسانی ").setButtonDismiss("بعدا!").setButtonDoNotShowAgain("دیگر نمایش نده").setCancelable(false).setContentOnUpdateAvailable("نسخه ی جدیدی از برنامه ی آزمون همراه در دسترس است.")
+                .setUpdateJSON(AppConfig.serverRoot + "app/update/Patient.JSON")
+                .start();
         bindViews();
 
         if (AppConfig.isLoggedIn) {

@@ -1,9 +1,7 @@
 /*
- * Stand-in for the AppUpdater library, under the shortened names the app's code uses: a(d_2) =
- * setUpdateFrom, b/c = title and content, d/e/f = the update, dismiss and "don't show again"
- * buttons, a(boolean) = setCancelable, a(String) = setUpdateJSON, a() = start. It reads the update
- * JSON ({"latestVersion", "url"}) and, when that version differs from the installed app's, offers
- * the update in a dialog; update opens the url.
+ * Stand-in for the AppUpdater library: start() reads the update JSON ({"latestVersion", "url"})
+ * and, when that version differs from the installed app's, offers the update in a dialog with the
+ * title, content and buttons set; update opens the url.
  */
 package com.github.javiersantos.appupdater;
 
@@ -14,7 +12,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.support.v7.app.AlertDialog;
 
-import com.github.javiersantos.appupdater.a.d_2;
+import com.github.javiersantos.appupdater.enums.UpdateFrom;
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.TextHttpResponseHandler;
 
@@ -22,55 +20,55 @@ import org.json.JSONObject;
 
 import cz.msebera.android.httpclient.Header;
 
-public class a_2 {
+public class AppUpdater {
     private final Context context;
     private String title, content, update = "Update", dismiss, doNotShow, jsonUrl;
     private boolean cancelable = true;
 
-    public a_2(Context context) {
+    public AppUpdater(Context context) {
         this.context = context;
     }
 
-    public a_2 a(d_2 from) {
+    public AppUpdater setUpdateFrom(UpdateFrom from) {
         return this;
     }
 
-    public a_2 b(String title) {
+    public AppUpdater setTitleOnUpdateAvailable(String title) {
         this.title = title;
         return this;
     }
 
-    public a_2 c(String content) {
+    public AppUpdater setContentOnUpdateAvailable(String content) {
         this.content = content;
         return this;
     }
 
-    public a_2 d(String update) {
+    public AppUpdater setButtonUpdate(String update) {
         this.update = update;
         return this;
     }
 
-    public a_2 e(String dismiss) {
+    public AppUpdater setButtonDismiss(String dismiss) {
         this.dismiss = dismiss;
         return this;
     }
 
-    public a_2 f(String doNotShow) {
+    public AppUpdater setButtonDoNotShowAgain(String doNotShow) {
         this.doNotShow = doNotShow;
         return this;
     }
 
-    public a_2 a(boolean cancelable) {
+    public AppUpdater setCancelable(boolean cancelable) {
         this.cancelable = cancelable;
         return this;
     }
 
-    public a_2 a(String jsonUrl) {
+    public AppUpdater setUpdateJSON(String jsonUrl) {
         this.jsonUrl = jsonUrl;
         return this;
     }
 
-    public void a() {
+    public void start() {
         final SharedPreferences sp = context.getSharedPreferences("AppUpdater", Context.MODE_PRIVATE);
         if (sp.getBoolean("doNotShow", false))
             return;
