@@ -10,7 +10,7 @@ import android.view.animation.AlphaAnimation;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.a.a.ActivityTransition;
+import com.kogitune.activity_transition.ActivityTransition;
 import com.dalvelix.azmoonhamrah.Views.fontTextView;
 
 /**

@@ -41,6 +41,7 @@ import com.getkeepsafe.taptargetview.TapTargetSequence;
 import com.github.javiersantos.appupdater.AppUpdater;
 import com.github.javiersantos.appupdater.enums.UpdateFrom;
 import com.google.firebase.iid.FirebaseInstanceId;
+import com.kogitune.activity_transition.ActivityTransitionLauncher;
 import com.onesignal.OSNotificationAction;
 import com.onesignal.OSNotificationOpenResult;
 import com.onesignal.OSPermissionSubscriptionState;
@@ -804,7 +805,7 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.Connec
                     boolean hasInternet = prefs.isNetworkConnected();
                     if (hasInternet) {
                         Intent intent = new Intent(MainActivity.this, SendRequestActivity.class);
-                        com.a.a.b_2.a(MainActivity.this).a(v).a(intent);
+                        ActivityTransitionLauncher.with(MainActivity.this).from(v).launch(intent);
                     } else {
                         showNoInternetDialog(SendRequestActivity.class);
                     }
@@ -837,7 +838,7 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.Connec
             public void onClick(View v) {
                 if (AppConfig.isLoggedIn) {
                     Intent intent = new Intent(MainActivity.this, DrugAndTestsInfoActivity.class);
-                    com.a.a.b_2.a(MainActivity.this).a(v).a(intent);
+                    ActivityTransitionLauncher.with(MainActivity.this).from(v).launch(intent);
                 } else {
                     AppHelper.openActivity(activity, FromMenuActivity.class, false);
                     AppConfig.address = AppConfig.serverRoot + "api4/Report.aspx?id=" + getActiveUserCode();

@@ -242,7 +242,7 @@ public class SendRequestActivity extends BaseActivity implements GoogleApiClient
         initViews();
 
         if (labCode == null) {
-            com.a.a.ActivityTransition.with(getIntent()).to(iconTextView).duration(1000).start(savedInstanceState);
+            com.kogitune.activity_transition.ActivityTransition.with(getIntent()).to(iconTextView).duration(1000).start(savedInstanceState);
             sendNewRequestButton.setVisibility(View.GONE);
             sendNewRequestButton.postDelayed(new Runnable() {
                 @Override

@@ -3,7 +3,7 @@
  * here): with(intent).to(view).duration(ms).start(savedInstanceState) grows the view into its
  * place over the duration when the screen is first created.
  */
-package com.a.a;
+package com.kogitune.activity_transition;
 
 import android.content.Intent;
 import android.os.Bundle;
