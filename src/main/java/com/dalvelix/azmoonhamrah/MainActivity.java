@@ -200,7 +200,7 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.Connec
     }
 
     private void registerDevice() {
-        String instanceID = FirebaseInstanceId.a().d();
+        String instanceID = FirebaseInstanceId.getInstance().getToken();
 
         Long tsLong = System.currentTimeMillis() / 1000;
         String version = prefs.getAppVersion();

@@ -1,6 +1,6 @@
 /*
- * Stand-in for Firebase's instance id (a Google service, not rebuilt), under the shortened names
- * the app's code uses: a() = getInstance, d() = the token, here a random id made once per process.
+ * Stand-in for Firebase's instance id (a Google service, not rebuilt): getInstance().getToken()
+ * gives a random id made once per process.
  */
 package com.google.firebase.iid;
 
@@ -10,11 +10,11 @@ public class FirebaseInstanceId {
     private static final FirebaseInstanceId instance = new FirebaseInstanceId();
     private final String token = UUID.randomUUID().toString().replace("-", "");
 
-    public static FirebaseInstanceId a() {
+    public static FirebaseInstanceId getInstance() {
         return instance;
     }
 
-    public String d() {
+    public String getToken() {
         return token;
     }
 }
