@@ -134,7 +134,7 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.Connec
     ArrayList<String> accountActive = new ArrayList<String>();
     private ArrayList<String> accountOrgs = new ArrayList<String>();
     InfoRecord newUser;
-    InfoWriter tracker;
+    InfoWriter infoWriter;
 
     private void showNoInternetDialog(final Class targetClass) {
         final Dialog dialog = new Dialog(context);
@@ -966,7 +966,7 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.Connec
         setContentView(R.layout.activity_main);
         dbHelper = new AppDatabaseHelper(MainActivity.this, "nativeDB.db", null, 1);
         cacheDatabase = dbHelper.getWritableDatabase();
-        tracker = new InfoWriter(context, cacheDatabase, dbHelper);
+        infoWriter = new InfoWriter(context, cacheDatabase, dbHelper);
         try {
             Cursor checkCursor = cacheDatabase.rawQuery("select * from Info where Act='1'", null);
             checkCursor.moveToPosition(0);
@@ -984,7 +984,7 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.Connec
                         prefs.getPreference("Address"), "",
                         "", "", "0", "", "", "",
                         "", "", "", "1", "1");
-                tracker.insertInfo(newUser);
+                infoWriter.insertInfo(newUser);
             }
         } catch (Exception ex) {
         }

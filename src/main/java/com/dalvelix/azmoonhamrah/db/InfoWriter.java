@@ -10,17 +10,17 @@ import com.dalvelix.azmoonhamrah.AppHelper;
  * Writes InfoRecord rows into the Info table through the passed-in database.
  */
 public class InfoWriter {
- AppHelper dbHelper ;
+ AppHelper prefs ;
  Context context;
-AppDatabaseHelper session ;
+AppDatabaseHelper dbHelper ;
 private String userName = "demo_user";
 SQLiteDatabase database;
 
-public InfoWriter(Context context, SQLiteDatabase database, AppDatabaseHelper session){
+public InfoWriter(Context context, SQLiteDatabase database, AppDatabaseHelper dbHelper){
 
-    this.dbHelper = new  AppHelper(context);
+    this.prefs = new  AppHelper(context);
     this.context= context;
-    this.session = session;
+    this.dbHelper = dbHelper;
     this.database = database;
 }
 
@@ -28,7 +28,7 @@ public InfoWriter(Context context, SQLiteDatabase database, AppDatabaseHelper se
  * Inserts one row and returns true only if execSQL completes. Any exception is caught and gives
  * false, with nothing rethrown.
  */
-public boolean insertInfo(InfoRecord cir)
+public boolean insertInfo(InfoRecord record)
 {
     // A one-element array, so the flag can be set inside the try block.
     final boolean [] result = {false};
@@ -46,10 +46,10 @@ public boolean insertInfo(InfoRecord cir)
 
         // A null getter result is bound as SQL NULL.
         database.execSQL(sql, new Object[]{
-                cir.getU(), cir.getP(), cir.getF(), cir.getL(), cir.getPh(),
-                cir.getN(), cir.getA(), cir.getPa(), cir.getUp(), cir.getUb(),
-                cir.getUt(), cir.getLn(), cir.getLc(), cir.getE(), cir.getFa(),
-                cir.getNo(), cir.getI(), cir.getOrg(), cir.getAct()});
+                record.getU(), record.getP(), record.getF(), record.getL(), record.getPh(),
+                record.getN(), record.getA(), record.getPa(), record.getUp(), record.getUb(),
+                record.getUt(), record.getLn(), record.getLc(), record.getE(), record.getFa(),
+                record.getNo(), record.getI(), record.getOrg(), record.getAct()});
         result [0] = true;
     } catch (Exception ex){
 
