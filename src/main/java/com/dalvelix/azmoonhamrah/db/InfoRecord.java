@@ -1,77 +1,79 @@
 package com.dalvelix.azmoonhamrah.db;
 
 /**
- * One row of the Info table (a local account), in InfoWriter's column order.
+ * One row of the Info table (a local account), in InfoWriter's column order (U, P, F, L, PH, N, A,
+ * PA, UP, UB, UT, LN, LC, E, FA, NO, I, Org, Act); PA, UP, UB and NO, which nothing reads, keep
+ * their column names.
  */
 public class InfoRecord {
-    private String u;
-    private String p;
-    private String f;
-    private String l;
-    private String ph;
-    private String n;
-    private String a;
+    private String username;
+    private String password;
+    private String firstName;
+    private String lastName;
+    private String phone;
+    private String nationalCode;
+    private String address;
     private String pa;
     private String up;
     private String ub;
-    private String ut;
-    private String ln;
-    private String lc;
-    private String e;
-    private String fa;
+    private String userType;
+    private String labName;
+    private String labCode;
+    private String email;
+    private String fax;
     private String no;
-    private String i;
+    private String image;
     private String org;
-    private String act;
+    private String active;
 
-    public InfoRecord(String u, String p, String f, String l, String ph, String n, String a, String pa, String up, String ub, String ut, String ln, String lc, String e, String fa, String no, String i, String org, String act) {
-        this.u = u;
-        this.p = p;
-        this.f = f;
-        this.l = l;
-        this.ph = ph;
-        this.n = n;
-        this.a = a;
+    public InfoRecord(String username, String password, String firstName, String lastName, String phone, String nationalCode, String address, String pa, String up, String ub, String userType, String labName, String labCode, String email, String fax, String no, String image, String org, String active) {
+        this.username = username;
+        this.password = password;
+        this.firstName = firstName;
+        this.lastName = lastName;
+        this.phone = phone;
+        this.nationalCode = nationalCode;
+        this.address = address;
         this.pa = pa;
         this.up = up;
         this.ub = ub;
-        this.ut = ut;
-        this.ln = ln;
-        this.lc = lc;
-        this.e = e;
-        this.fa = fa;
+        this.userType = userType;
+        this.labName = labName;
+        this.labCode = labCode;
+        this.email = email;
+        this.fax = fax;
         this.no = no;
-        this.i = i;
+        this.image = image;
         this.org = org;
-        this.act = act;
+        this.active = active;
     }
 
-    public String getU() {
-        return u;
+    public String getUsername() {
+        return username;
     }
 
-    public String getP() {
-        return p;
+    public String getPassword() {
+        return password;
     }
 
-    public String getF() {
-        return f;
+    public String getFirstName() {
+        return firstName;
     }
 
-    public String getL() {
-        return l;
+    public String getLastName() {
+        return lastName;
     }
 
-    public String getPh() {
-        return ph;
+    public String getPhone() {
+        return phone;
     }
 
-    public String getN() {
-        return n;
+    public String getNationalCode() {
+        return nationalCode;
     }
 
-    public String getA() {
-        return a;
+    public String getAddress() {
+        return address;
     }
 
     public String getPa() {
@@ -86,39 +88,39 @@ public class InfoRecord {
         return ub;
     }
 
-    public String getUt() {
-        return ut;
+    public String getUserType() {
+        return userType;
     }
 
-    public String getLn() {
-        return ln;
+    public String getLabName() {
+        return labName;
     }
 
-    public String getLc() {
-        return lc;
+    public String getLabCode() {
+        return labCode;
     }
 
-    public String getE() {
-        return e;
+    public String getEmail() {
+        return email;
     }
 
-    public String getFa() {
-        return fa;
+    public String getFax() {
+        return fax;
     }
 
     public String getNo() {
         return no;
     }
 
-    public String getI() {
-        return i;
+    public String getImage() {
+        return image;
     }
 
     public String getOrg() {
         return org;
     }
 
-    public String getAct() {
-        return act;
+    public String getActive() {
+        return active;
     }
 }

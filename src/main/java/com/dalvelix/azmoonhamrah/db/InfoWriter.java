@@ -46,10 +46,10 @@ public boolean insertInfo(InfoRecord record)
 
         // A null getter result is bound as SQL NULL.
         database.execSQL(sql, new Object[]{
-                record.getU(), record.getP(), record.getF(), record.getL(), record.getPh(),
-                record.getN(), record.getA(), record.getPa(), record.getUp(), record.getUb(),
-                record.getUt(), record.getLn(), record.getLc(), record.getE(), record.getFa(),
-                record.getNo(), record.getI(), record.getOrg(), record.getAct()});
+                record.getUsername(), record.getPassword(), record.getFirstName(), record.getLastName(), record.getPhone(),
+                record.getNationalCode(), record.getAddress(), record.getPa(), record.getUp(), record.getUb(),
+                record.getUserType(), record.getLabName(), record.getLabCode(), record.getEmail(), record.getFax(),
+                record.getNo(), record.getImage(), record.getOrg(), record.getActive()});
         result [0] = true;
     } catch (Exception ex){
 
