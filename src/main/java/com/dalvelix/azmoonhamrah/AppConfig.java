@@ -25,23 +25,23 @@ public class AppConfig {
     public static String baseUrl = serverRoot + ResourceIdConstants.ClientNamePrefix + ResourceIds.cloudName + ResourceIdConstants.WebServiceSuffix;
     public static String username = "";
     public static String deviceId = "";
-    public static String email = "";
+    public static String nationalCode = "";
     public static String firstName = "";
     public static String lastName = "";
     public static String phone = "";
-    public static String address = "";
-    public static String nationalId = "";
+    public static String pageUrl = "";
+    public static String prescriptionImage = "";
     /**
      * Coordinates kept as strings, defaulting to "0.0" until a fix is stored.
      */
     public static String latitude = "0.0";
     public static String longitude = "0.0";
-    public static String sessionId = "";
-    public static String lastMessage = "";
-    public static String pageTitle = "";
+    public static String savedLongitude = "";
+    public static String savedLatitude = "";
+    public static String returnPageUrl = "";
     public static Boolean isLoggedIn = true;
-    public static int retryCount = 0;
-    public static Boolean isDebug = false;
+    public static int newsHeaderHeight = 0;
+    public static Boolean startedInLab = false;
     public static String encryptionKey = "YOUR_ENCRYPTION_KEY";
 
     /**

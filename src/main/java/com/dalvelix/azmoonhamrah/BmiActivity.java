@@ -51,10 +51,10 @@ public class BmiActivity extends BaseActivity {
             }
         });
 
-        if (AppConfig.isDebug) {
+        if (AppConfig.startedInLab) {
             GradientDrawable gd5 = new GradientDrawable();
             gd5.setShape(GradientDrawable.RECTANGLE);
-            // Only in debug builds the button color comes from SessionStore prefixed with "#". The
+            // Only when started in a lab the button color is SessionStore's, prefixed with "#". The
             // stored value must be 6 or 8 hex digits, or parseColor throws.
             gd5.setColor(Color.parseColor("#" + SessionStore.getLabColor()));
             gd5.setStroke(4, Color.parseColor("#" + SessionStore.getLabColor()));

@@ -12,10 +12,10 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 /**
- * Shows the page in AppConfig.address, which the caller sets as it opens this screen. A request's
+ * Shows the page in AppConfig.pageUrl, which the caller sets as it opens this screen. A request's
  * follow-up page links to its prescription photo (OpenCameraActivity) and its sampling place
- * (SelectMapActivity); back from either, the page that screen left in AppConfig.pageTitle is shown,
- * else the page is reloaded.
+ * (SelectMapActivity); back from either, the page that screen left in AppConfig.returnPageUrl is
+ * shown, else the page is reloaded.
  */
 public class FromMenuActivity extends BaseActivity {
     WebView webView;
@@ -61,9 +61,9 @@ public class FromMenuActivity extends BaseActivity {
         if (!away)
             return;
         away = false;
-        if (AppConfig.pageTitle.length() > 0) {
-            webView.loadUrl(AppConfig.pageTitle);
-            AppConfig.pageTitle = "";
+        if (AppConfig.returnPageUrl.length() > 0) {
+            webView.loadUrl(AppConfig.returnPageUrl);
+            AppConfig.returnPageUrl = "";
         } else
             webView.reload();
     }
@@ -76,6 +76,6 @@ public class FromMenuActivity extends BaseActivity {
     }
 
     String pageUrl() {
-        return AppConfig.address;
+        return AppConfig.pageUrl;
     }
 }

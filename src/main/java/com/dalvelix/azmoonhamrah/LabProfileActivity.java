@@ -205,7 +205,7 @@ public class LabProfileActivity extends BaseActivity {
                 // In deep-link mode the star state comes from isDefault: the "isDef" extra, or the
                 // stored default lab when the launch has no such extra. In the normal flow the
                 // state comes from the session store's isDefault.
-                if (AppConfig.isDebug){
+                if (AppConfig.startedInLab){
 
                     if (isDefault==null){return;}
                     if (isDefault.equals("1")){
@@ -343,7 +343,7 @@ public class LabProfileActivity extends BaseActivity {
 
         // In the normal flow the top-left button goes back. In deep-link mode it opens the main
         // screen, since there may be no screen behind.
-        if (!AppConfig.isDebug){
+        if (!AppConfig.startedInLab){
             messageButton.setImageResource(R.drawable.ic_arrow_back_black_24dp);
         }
         else {
@@ -438,7 +438,7 @@ public class LabProfileActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
 
-                if (!AppConfig.isDebug){
+                if (!AppConfig.startedInLab){
                     finish();
                 }else {
                     AppHelper.openActivity(activity, MainActivity.class, false);
@@ -499,7 +499,7 @@ public class LabProfileActivity extends BaseActivity {
         tabStrip.setTypeface(iranSans);
         // In deep-link mode the tab colour comes from the lab colour with "#" added. It must be set
         // before this line runs; otherwise the base theme colour is kept.
-        if (AppConfig.isDebug){if (SessionStore.getLabColor() == null){}
+        if (AppConfig.startedInLab){if (SessionStore.getLabColor() == null){}
         else {themeColor="#"+SessionStore.getLabColor();
 
         }}
@@ -596,7 +596,7 @@ public class LabProfileActivity extends BaseActivity {
         // network is up.
         if (prefs.isNetworkConnected()) {
             updateLabView();
-            if (AppConfig.isDebug){
+            if (AppConfig.startedInLab){
                 loadLabInfo();
             }else {
                     // In the normal flow the session store is expected to already hold this lab,
@@ -815,7 +815,7 @@ public class LabProfileActivity extends BaseActivity {
                             userLastName = jsonObject.getString("LName");
                             userAddress = jsonObject.getString("Address");
                             userNationalId = jsonObject.getString("NIC");
-                            AppConfig.email = userNationalId;
+                            AppConfig.nationalCode = userNationalId;
                             // A picture string of ten characters or less is treated as absent. The
                             // stored and displayed picture then stays as it was.
                             if(jsonObject.getString("UserPic").length()>10) {
@@ -928,7 +928,7 @@ public class LabProfileActivity extends BaseActivity {
                 // cleared before the restart. Otherwise the next screens would keep the old lab's
                 // colour and mode.
                 BaseActivity.themeColor="#007379";
-                AppConfig.isDebug = false;
+                AppConfig.startedInLab = false;
                 Intent intent = new Intent(getApplicationContext(), SplashScreenActivity.class);
                 intent.setAction(Intent.ACTION_MAIN);
                 intent.addCategory(Intent.CATEGORY_HOME);
@@ -1174,7 +1174,7 @@ public class LabProfileActivity extends BaseActivity {
                     }
                     // In deep-link mode the stored default colour follows the lab shown, so later
                     // screens pick up the new tint.
-                    if (AppConfig.isDebug){
+                    if (AppConfig.startedInLab){
                         prefs.setPreference("defColor",SessionStore.getLabColor());
                     }
                     labNameView.setText(labName);
@@ -1448,7 +1448,7 @@ public class LabProfileActivity extends BaseActivity {
                 // setupViews runs after this and branches on it to pick the home icon, the star
                 // state and the dialog source. In the connected case it also calls loadLabInfo a
                 // second time.
-                AppConfig.isDebug = true;
+                AppConfig.startedInLab = true;
             }
 
         }

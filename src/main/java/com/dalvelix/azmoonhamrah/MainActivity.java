@@ -348,7 +348,7 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.Connec
                                 @Override
                                 public void onClick(View view) {
                                     final Intent intent = new Intent(activity, FromMenuActivity.class);
-                                    AppConfig.address = menu.getInfo().getMenu().get(index).getUrl();
+                                    AppConfig.pageUrl = menu.getInfo().getMenu().get(index).getUrl();
                                     startActivity(intent);
                                 }
                             });
@@ -416,7 +416,7 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.Connec
                                 prefs.setPreference("defID", "1");
                                 prefs.setPreference("defLabCode", e.getString("DefaultLabCode"));
                             }
-                            AppConfig.email = nationalCode;
+                            AppConfig.nationalCode = nationalCode;
                             if (e.getString("UserPic").length() > 10) {
                                 prefs.setPreference("pic", e.getString("UserPic"));
                                 byte[] decodedString = Base64.decode(prefs.getPreference("pic"), Base64.DEFAULT);
@@ -793,7 +793,7 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.Connec
                     }
                 } else {
                     AppHelper.openActivity(activity, FromMenuActivity.class, false);
-                    AppConfig.address = AppConfig.serverRoot + "api4/Bill.aspx?id=" + getActiveUserCode();
+                    AppConfig.pageUrl = AppConfig.serverRoot + "api4/Bill.aspx?id=" + getActiveUserCode();
                 }
             }
         });
@@ -811,7 +811,7 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.Connec
                     }
                 } else {
                     AppHelper.openActivity(activity, FromMenuActivity.class, false);
-                    AppConfig.address = AppConfig.serverRoot + "api4/Reception.aspx?id=" + getActiveUserCode();
+                    AppConfig.pageUrl = AppConfig.serverRoot + "api4/Reception.aspx?id=" + getActiveUserCode();
                 }
             }
         });
@@ -828,7 +828,7 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.Connec
                     }
                 } else {
                     AppHelper.openActivity(activity, FromMenuActivity.class, false);
-                    AppConfig.address = AppConfig.serverRoot + "api4/Temp.aspx?id=" + getActiveUserCode();
+                    AppConfig.pageUrl = AppConfig.serverRoot + "api4/Temp.aspx?id=" + getActiveUserCode();
                 }
             }
         });
@@ -841,7 +841,7 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.Connec
                     ActivityTransitionLauncher.with(MainActivity.this).from(v).launch(intent);
                 } else {
                     AppHelper.openActivity(activity, FromMenuActivity.class, false);
-                    AppConfig.address = AppConfig.serverRoot + "api4/Report.aspx?id=" + getActiveUserCode();
+                    AppConfig.pageUrl = AppConfig.serverRoot + "api4/Report.aspx?id=" + getActiveUserCode();
                 }
             }
         });

@@ -50,7 +50,7 @@ public class OpenCameraActivity extends BaseActivity {
         initViews();
         requestId = getIntent().getStringExtra("id");
         // A new screen starts with no image chosen, whatever an earlier one left in the field.
-        AppConfig.nationalId = "";
+        AppConfig.prescriptionImage = "";
     }
 
     private void initViews() {
@@ -66,9 +66,9 @@ public class OpenCameraActivity extends BaseActivity {
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // AppConfig.nationalId holds the Base64 image here; a length over 1 means an image
+                // AppConfig.prescriptionImage holds the Base64 image; a length over 1 means an image
                 // has been chosen.
-                if (AppConfig.nationalId.length() > 1) {
+                if (AppConfig.prescriptionImage.length() > 1) {
 
                     AlertDialog alertDialog = new AlertDialog.Builder(context).create();
                     alertDialog.setTitle("پیام");
@@ -140,7 +140,7 @@ public class OpenCameraActivity extends BaseActivity {
                 imageLayout.setVisibility(View.GONE);
                 // Clearing the shared field is what makes submit refuse until a new image is
                 // picked.
-                AppConfig.nationalId = "";
+                AppConfig.prescriptionImage = "";
                 noTextLabel.setVisibility(View.VISIBLE);
             }
         });
@@ -155,7 +155,7 @@ public class OpenCameraActivity extends BaseActivity {
         RequestParams params = new RequestParams();
         params.put("ID", requestId);
         params.put("Mobile", prefs.getPreference("mobile"));
-        params.put("PresImg", AppConfig.nationalId);
+        params.put("PresImg", AppConfig.prescriptionImage);
         params.put("Token", prefs.getPreference("token"));
 
         httpClient.post(urlString, params, new TextHttpResponseHandler() {
@@ -169,7 +169,7 @@ public class OpenCameraActivity extends BaseActivity {
                 if (responseString.equals("Saved")) {
                     // Stored in a shared field for the screen that follows; this activity then
                     // closes.
-                    AppConfig.pageTitle = AppConfig.serverRoot + "api/ReceptionSave.aspx?RId=" + requestId;
+                    AppConfig.returnPageUrl = AppConfig.serverRoot + "api/ReceptionSave.aspx?RId=" + requestId;
                     finish();
                 } else {
                     prefs.showAboutDialog("خطا در ارسال فایل لطفا دوباره تلاش کنید");
@@ -235,7 +235,7 @@ public class OpenCameraActivity extends BaseActivity {
                                     // whole as one POST field.
                                     bit.compress(Bitmap.CompressFormat.JPEG, 100, baos);
                                     byte[] byteArrayImage = baos.toByteArray();
-                                    AppConfig.nationalId = Base64.encodeToString(byteArrayImage, 0);
+                                    AppConfig.prescriptionImage = Base64.encodeToString(byteArrayImage, 0);
                                     noTextLabel.setVisibility(View.GONE);
                                 } catch (Exception ex) {
 
@@ -274,7 +274,7 @@ public class OpenCameraActivity extends BaseActivity {
                             ByteArrayOutputStream baos = new ByteArrayOutputStream();
                             bit.compress(Bitmap.CompressFormat.JPEG, 100, baos);
                             byte[] byteArrayImage = baos.toByteArray();
-                            AppConfig.nationalId = Base64.encodeToString(byteArrayImage, 0);
+                            AppConfig.prescriptionImage = Base64.encodeToString(byteArrayImage, 0);
                             noTextLabel.setVisibility(View.GONE);
                         } catch (IOException e) {
                             e.printStackTrace();
@@ -296,6 +296,6 @@ public class OpenCameraActivity extends BaseActivity {
         super.onBackPressed();
         // The image lives in a static field, so it is cleared here so a later screen does not see
         // it.
-        AppConfig.nationalId = "";
+        AppConfig.prescriptionImage = "";
     }
 }

@@ -242,8 +242,8 @@ public class SelectMapActivity extends BaseActivity implements
                     finish();
                     // The saved latitude and longitude strings are passed back through these two
                     // AppConfig fields. Cancel sets both to "" instead.
-                    AppConfig.lastMessage = lat;
-                    AppConfig.sessionId = lng;
+                    AppConfig.savedLatitude = lat;
+                    AppConfig.savedLongitude = lng;
                 }
                 else{
                     prefs.showAboutDialog("اتصال به اینترنت برقرار نشد لطفا دوباره تلاش کنید");
@@ -280,8 +280,8 @@ public class SelectMapActivity extends BaseActivity implements
             @Override
             public void onClick(View view) {
                 // Clearing both fields tells the caller that no location was chosen.
-                AppConfig.lastMessage = "";
-                AppConfig.sessionId = "";
+                AppConfig.savedLatitude = "";
+                AppConfig.savedLongitude = "";
                 finish();
             }
         });

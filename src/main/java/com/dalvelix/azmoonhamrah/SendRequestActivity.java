@@ -150,7 +150,7 @@ public class SendRequestActivity extends BaseActivity implements GoogleApiClient
             AppHelper.openActivity(activity, TestHelpActivity.class, false);
         } else {
             Intent intent = new Intent(activity, FromMenuActivity.class);
-            AppConfig.address = AppConfig.serverRoot + "api/ReceptionFollow.aspx?RId=" + Id;
+            AppConfig.pageUrl = AppConfig.serverRoot + "api/ReceptionFollow.aspx?RId=" + Id;
             startActivity(intent);
         }
     }

@@ -29,7 +29,7 @@ public class SplashScreenActivity extends BaseActivity {
             if (prefs.getPreference("defID").length() > 0) {
                 Intent j = new Intent(activity, LabProfileActivity.class);
                 j.putExtra("isDef", "1");
-                AppConfig.isDebug = true;
+                AppConfig.startedInLab = true;
                 j.putExtra("labcode",prefs.getPreference("defLabCode"));
                 startActivity(j);
                 finish();

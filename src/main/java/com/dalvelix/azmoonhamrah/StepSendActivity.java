@@ -238,8 +238,8 @@ public class StepSendActivity extends BaseActivity implements GoogleApiClient.Co
             goToPage(viewPager.getCurrentItem() - 1);
         } else {
             finish();
-            // Leaving the flow clears the national ID held in AppConfig.
-            AppConfig.nationalId = "";
+            // Leaving the flow clears the prescription image held in AppConfig.
+            AppConfig.prescriptionImage = "";
         }
     }
 

@@ -120,7 +120,7 @@ public class HomeTest {
         assertEquals("جواب‌های آزمایشگاه پاستور", ((TextView) menu.getChildAt(0).findViewById(R.id.txtMenuTitle)).getText().toString());
         menu.getChildAt(1).findViewById(R.id.lnMenuItem).performClick();
         assertEquals(FromMenuActivity.class.getName(), started(home));
-        assertEquals(server.root() + "doclogin.aspx?Id=101", AppConfig.address);
+        assertEquals(server.root() + "doclogin.aspx?Id=101", AppConfig.pageUrl);
     }
 
     @Test
@@ -164,7 +164,7 @@ public class HomeTest {
         for (int i = 0; i < tiles.length; i++) {
             home.findViewById(tiles[i]).performClick();
             assertEquals(FromMenuActivity.class.getName(), started(home));
-            assertEquals(AppConfig.serverRoot + "api4/" + pages[i] + ".aspx?id=" + key, AppConfig.address);
+            assertEquals(AppConfig.serverRoot + "api4/" + pages[i] + ".aspx?id=" + key, AppConfig.pageUrl);
         }
     }
 

@@ -63,7 +63,7 @@ public class LabsTest {
         server = TestApp.start();
         prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
         prefs.edit().putString("mobile", MOBILE).putString("token", "t").commit();
-        AppConfig.isDebug = false;
+        AppConfig.startedInLab = false;
     }
 
     /** The fragments are shared singletons: each screen is destroyed so that the next test's screens can hold them. */
@@ -237,7 +237,7 @@ public class LabsTest {
         confirm().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestApp.idleUntil(() -> prefs.getString("defLabCode", "").isEmpty());
         assertNull(server.state().defaultLabs.get(MOBILE));
-        assertFalse(AppConfig.isDebug);
+        assertFalse(AppConfig.startedInLab);
         assertEquals(SplashScreenActivity.class.getName(), shadowOf(labHome).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -248,12 +248,12 @@ public class LabsTest {
         assertEquals(LabProfileActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0).activityInfo.name);
         LabProfileActivity lab = start(LabProfileActivity.class, view);
         TestApp.idleUntil(() -> text(lab, R.id.txtLabName).equals("\u0622\u0632\u0645\u0627\u06cc\u0634\u06af\u0627\u0647 \u0631\u0627\u0632\u06cc"));
-        assertTrue(AppConfig.isDebug);
+        assertTrue(AppConfig.startedInLab);
         lab.findViewById(R.id.imgbSetDefault).performClick();
         confirm().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestApp.idleUntil(() -> "102".equals(server.state().defaultLabs.get(MOBILE)));
 
-        AppConfig.isDebug = false;
+        AppConfig.startedInLab = false;
         LabProfileActivity empty = start(LabProfileActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("azmoonhamrah://lab/")));
         assertEquals("\u0622\u0632\u0645\u0627\u06cc\u0634\u06af\u0627\u0647 \u0645\u0648\u0631\u062f \u0646\u0638\u0631 \u06cc\u0627\u0641\u062a \u0646\u0634\u062f", ShadowToast.getTextOfLatestToast());
         assertTrue(empty.isFinishing());
@@ -274,7 +274,7 @@ public class LabsTest {
         assertEquals(FreeWebViewActivity.class.getName(), opened.get(1).getComponent().getClassName());
         assertEquals(DrugAndTestsInfoActivity.class.getName(), opened.get(2).getComponent().getClassName());
         assertEquals(FromMenuActivity.class.getName(), opened.get(3).getComponent().getClassName());
-        assertEquals(server.root() + "doclogin.aspx?Id=101", AppConfig.address);
+        assertEquals(server.root() + "doclogin.aspx?Id=101", AppConfig.pageUrl);
         assertEquals(server.root() + "api/Ans.aspx?id=101", opened.get(4).getDataString());
 
         // The request steps open above the lab, which keeps its own tabs.

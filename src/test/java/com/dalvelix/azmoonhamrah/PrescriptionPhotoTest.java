@@ -46,8 +46,8 @@ public class PrescriptionPhotoTest {
         server = TestApp.start();
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString("mobile", "09121234567").putString("token", "t").commit();
-        AppConfig.nationalId = "";
-        AppConfig.pageTitle = "";
+        AppConfig.prescriptionImage = "";
+        AppConfig.returnPageUrl = "";
     }
 
     private static void photo(String path, int width, int height) throws Exception {
@@ -76,11 +76,11 @@ public class PrescriptionPhotoTest {
         shadow.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.RtlImage).getVisibility());
-        assertTrue(AppConfig.nationalId.length() > 1);
+        assertTrue(AppConfig.prescriptionImage.length() > 1);
 
         activity.findViewById(R.id.ImgbDrop).performClick();
         assertEquals(View.GONE, activity.findViewById(R.id.RtlImage).getVisibility());
-        assertEquals("", AppConfig.nationalId);
+        assertEquals("", AppConfig.prescriptionImage);
 
         activity.findViewById(R.id.LyGetFromCamera).performClick();
         ShadowActivity.IntentForResult capture = shadow.getNextStartedActivityForResult();
@@ -98,7 +98,7 @@ public class PrescriptionPhotoTest {
         assertEquals(800, image.getWidth());
         assertEquals(600, image.getHeight());
         page.resume();
-        assertEquals("", AppConfig.pageTitle);
+        assertEquals("", AppConfig.returnPageUrl);
         assertTrue(TestApp.shown(page.get().findViewById(R.id.webview)).contains("نسخه دریافت شد"));
 
         // Opened again, the screen has no photo chosen and sends none.
@@ -124,7 +124,7 @@ public class PrescriptionPhotoTest {
         message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals("خطا در ارسال فایل لطفا دوباره تلاش کنید", message.getText().toString());
         assertFalse(activity.isFinishing());
-        assertEquals("", AppConfig.pageTitle);
+        assertEquals("", AppConfig.returnPageUrl);
         assertNull(server.state().request("1001").prescription);
     }
 }

@@ -68,8 +68,8 @@ public class RequestLocationTest {
                 .putString("mobile", "09121234567").putString("token", "t").commit();
         AppConfig.latitude = "35.7000";
         AppConfig.longitude = "51.3500";
-        AppConfig.lastMessage = "x";
-        AppConfig.sessionId = "x";
+        AppConfig.savedLatitude = "x";
+        AppConfig.savedLongitude = "x";
     }
 
     private SelectMapActivity open(Intent intent) {
@@ -113,10 +113,10 @@ public class RequestLocationTest {
         TestApp.idleUntil(activity::isFinishing);
         assertEquals(String.valueOf(activity.selectedLatitude), server.state().request("1001").lat);
         assertEquals(String.valueOf(activity.selectedLongitude), server.state().request("1001").lng);
-        assertEquals(server.state().request("1001").lat, AppConfig.lastMessage);
+        assertEquals(server.state().request("1001").lat, AppConfig.savedLatitude);
         page.resume();
         assertEquals(1, shadowOf((WebView) page.get().findViewById(R.id.webview)).getReloadInvocations());
-        assertTrue(TestApp.shown(page.get().findViewById(R.id.webview)).contains(AppConfig.lastMessage + ", " + AppConfig.sessionId));
+        assertTrue(TestApp.shown(page.get().findViewById(R.id.webview)).contains(AppConfig.savedLatitude + ", " + AppConfig.savedLongitude));
     }
 
     @Test
@@ -147,7 +147,7 @@ public class RequestLocationTest {
 
         activity.findViewById(R.id.btnCancel).performClick();
         assertTrue(activity.isFinishing());
-        assertEquals("", AppConfig.lastMessage);
-        assertEquals("", AppConfig.sessionId);
+        assertEquals("", AppConfig.savedLatitude);
+        assertEquals("", AppConfig.savedLongitude);
     }
 }

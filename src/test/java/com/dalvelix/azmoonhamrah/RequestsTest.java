@@ -82,7 +82,7 @@ public class RequestsTest {
 
         first.performClick();
         assertEquals(FromMenuActivity.class.getName(), shadowOf(screen.get()).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(server.root() + "api/ReceptionFollow.aspx?RId=1001", AppConfig.address);
+        assertEquals(server.root() + "api/ReceptionFollow.aspx?RId=1001", AppConfig.pageUrl);
         first.findViewById(R.id.mButton2).performClick();
         assertEquals(TestHelpActivity.class.getName(), shadowOf(screen.get()).getNextStartedActivity().getComponent().getClassName());
     }
@@ -135,10 +135,10 @@ public class RequestsTest {
         assertEquals(1, ((android.support.v4.view.ViewPager) s.findViewById(R.id.pager)).getCurrentItem());
         assertEquals(R.drawable.indicator_disable_corner, shadowOf(s.findViewById(R.id.v3).getBackground()).getCreatedFromResId());
         s.onBackPressed();
-        AppConfig.nationalId = "0012345678";
+        AppConfig.prescriptionImage = "aW1hZ2U=";
         s.onBackPressed();
         assertTrue(s.isFinishing());
-        assertEquals("", AppConfig.nationalId);
+        assertEquals("", AppConfig.prescriptionImage);
         steps.destroy();
     }
 

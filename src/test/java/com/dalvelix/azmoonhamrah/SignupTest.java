@@ -115,8 +115,8 @@ public class SignupTest {
         pref("defID", "1");
         pref("defLabCode", "101");
         assertEquals(LabProfileActivity.class, route());
-        assertTrue(AppConfig.isDebug);
-        AppConfig.isDebug = false; // as in a new process
+        assertTrue(AppConfig.startedInLab);
+        AppConfig.startedInLab = false; // as in a new process
         pref("defID", "");
         assertEquals(MainActivity.class, route());
     }

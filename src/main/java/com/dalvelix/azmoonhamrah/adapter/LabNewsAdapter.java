@@ -95,7 +95,7 @@ public class LabNewsAdapter extends BaseAdapter {
                 int height = ln.getMeasuredHeight();
 
                 ((LabProfileActivity) context).scrollToTop();
-                AppConfig.retryCount = height;
+                AppConfig.newsHeaderHeight = height;
             }
         });
 

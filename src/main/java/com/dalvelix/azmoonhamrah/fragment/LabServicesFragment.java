@@ -149,7 +149,7 @@ public class LabServicesFragment extends Fragment {
 
                         // the doc login page is opened without extras and reads its URL from the shared config
                         private void address(int position) {
-                            AppConfig.address=AppConfig.serverRoot(5781) + "doclogin.aspx?Id="+labCodes.get(position);
+                            AppConfig.pageUrl=AppConfig.serverRoot(5781) + "doclogin.aspx?Id="+labCodes.get(position);
                         }
                     });
                     ((LabProfileActivity)context).scrollToTop();
