@@ -132,7 +132,7 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.Connec
     ArrayList<String> accountTypes = new ArrayList<String>();
     ArrayList<String> accountImages = new ArrayList<String>();
     ArrayList<String> accountActive = new ArrayList<String>();
-    private ArrayList<String> accountOrgs = new ArrayList<String>();
+    private ArrayList<String> accountMainFlags = new ArrayList<String>();
     InfoRecord newUser;
     InfoWriter infoWriter;
 
@@ -640,7 +640,7 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.Connec
                 accountTypes.clear();
                 accountImages.clear();
                 accountActive.clear();
-                accountOrgs.clear();
+                accountMainFlags.clear();
 
                 try {
                     Cursor info = cacheDatabase.rawQuery("select * from Info ", null);
@@ -650,13 +650,13 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.Connec
                         accountTypes.add(info.getString(info.getColumnIndex("UT")));
                         accountImages.add(info.getString(info.getColumnIndex("I")));
                         accountActive.add(info.getString(info.getColumnIndex("Act")));
-                        accountOrgs.add(info.getString(info.getColumnIndex("Org")));
+                        accountMainFlags.add(info.getString(info.getColumnIndex("Org")));
                     }
                 } catch (Exception ex) {
 
                 }
 
-                UserListAdapter userListAdapter = new UserListAdapter(context, accountUsernames, accountTypes, accountImages, accountActive, accountOrgs);
+                UserListAdapter userListAdapter = new UserListAdapter(context, accountUsernames, accountTypes, accountImages, accountActive, accountMainFlags);
                 accountList.setAdapter(userListAdapter);
                 dialog.show();
 

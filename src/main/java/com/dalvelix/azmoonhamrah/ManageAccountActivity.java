@@ -39,31 +39,31 @@ public class ManageAccountActivity extends BaseActivity {
 
 	ArrayList<String> usernames = new ArrayList<String>();
 	ArrayList<String> userTypes = new ArrayList<String>();
-	ArrayList<String> userIds = new ArrayList<String>();
-	ArrayList<String> actions = new ArrayList<String>();
-	ArrayList<String> organizations = new ArrayList<String>();
+	ArrayList<String> userImages = new ArrayList<String>();
+	ArrayList<String> activeFlags = new ArrayList<String>();
+	ArrayList<String> mainAccountFlags = new ArrayList<String>();
 	private String[] accountNames;
 
     private void loadAccounts(){
         usernames.clear();
         userTypes.clear();
-        userIds.clear();
-        actions.clear();
-        organizations.clear();
+        userImages.clear();
+        activeFlags.clear();
+        mainAccountFlags.clear();
 		try{
 			Cursor c=localDatabase.rawQuery("select * from Info ",null);
 			for (int i=0;i<c.getCount();i++){
 				c.moveToPosition(i);
 				usernames.add(c.getString(c.getColumnIndex("U")));
 				userTypes.add(c.getString(c.getColumnIndex("UT")));
-				userIds.add(c.getString(c.getColumnIndex("I")));
-                actions.add(c.getString(c.getColumnIndex("Act")));
-                organizations.add(c.getString(c.getColumnIndex("Org")));
+				userImages.add(c.getString(c.getColumnIndex("I")));
+                activeFlags.add(c.getString(c.getColumnIndex("Act")));
+                mainAccountFlags.add(c.getString(c.getColumnIndex("Org")));
 			}
 			c.close();
 		}catch(Exception ignored){}
 
-        UserListAdapter userListAdapter = new UserListAdapter(context, usernames, userTypes, userIds, actions, organizations);
+        UserListAdapter userListAdapter = new UserListAdapter(context, usernames, userTypes, userImages, activeFlags, mainAccountFlags);
 		listView.setAdapter(userListAdapter);
 	}
 	private void initViews() {
@@ -176,14 +176,14 @@ public class ManageAccountActivity extends BaseActivity {
             d.setCanceledOnTouchOutside(true);
             d.show();
             d.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT ) ;
-            final Spinner organizationSelect = (Spinner) d.findViewById(R.id.userType);
+            final Spinner userTypeSpinner = (Spinner) d.findViewById(R.id.userType);
 
             List<String> list = new ArrayList<String>();
             list.add("--- نوع حساب ---");
             list.add("پزشک آزمایشگاه");
 
-            FontSpinnerAdapter dataAdapter2 = new FontSpinnerAdapter(context,list);
-            organizationSelect.setAdapter(dataAdapter2);
+            FontSpinnerAdapter typeAdapter = new FontSpinnerAdapter(context,list);
+            userTypeSpinner.setAdapter(typeAdapter);
             View btnAdd = d.findViewById(R.id.btnAdd);
 
 
@@ -192,10 +192,10 @@ public class ManageAccountActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     d.hide();
-                    if(organizationSelect.getSelectedItemPosition() == 0) {
+                    if(userTypeSpinner.getSelectedItemPosition() == 0) {
                         prefs.showAboutDialog("نوع حساب را انتخاب کنید");
                     } else {
-                        addAccountFromPortal(String.valueOf(organizationSelect.getSelectedItemPosition()));
+                        addAccountFromPortal(String.valueOf(userTypeSpinner.getSelectedItemPosition()));
                     }
                 }
 
@@ -244,8 +244,8 @@ public class ManageAccountActivity extends BaseActivity {
 				dialog.setButton(DialogInterface.BUTTON_POSITIVE, FontUtils.applyTypeface(iraniansans, "بله"), new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface dialogInterface, int i) {
-						if (!organizations.get(position).equals("1")){
-							if (!actions.get(position).equals("1")){
+						if (!mainAccountFlags.get(position).equals("1")){
+							if (!activeFlags.get(position).equals("1")){
 								try {
 										String sql = "delete from Info where U=?";
 										localDatabase.execSQL(sql, new Object[]{usernames.get(position)});

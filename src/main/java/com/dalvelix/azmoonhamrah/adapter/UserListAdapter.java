@@ -19,16 +19,16 @@ import java.util.ArrayList;
 
 public class UserListAdapter extends BaseAdapter {
     Context context;
-    ArrayList<String> names, userTypes, photos, activeFlags, extras;
+    ArrayList<String> names, userTypes, photos, activeFlags, mainAccountFlags;
 
     public UserListAdapter(Context context, ArrayList<String> names, ArrayList<String> userTypes,
-                           ArrayList<String> photos, ArrayList<String> activeFlags, ArrayList<String> extras){
+                           ArrayList<String> photos, ArrayList<String> activeFlags, ArrayList<String> mainAccountFlags){
         this.context = context;
         this.names = names;
         this.userTypes = userTypes;
         this.photos = photos;
         this.activeFlags = activeFlags;
-        this.extras = extras;
+        this.mainAccountFlags = mainAccountFlags;
     }
 
     @Override

@@ -23,10 +23,10 @@ public class InfoRecord {
     private String fax;
     private String no;
     private String image;
-    private String org;
+    private String mainAccount;
     private String active;
 
-    public InfoRecord(String username, String password, String firstName, String lastName, String phone, String nationalCode, String address, String pa, String up, String ub, String userType, String labName, String labCode, String email, String fax, String no, String image, String org, String active) {
+    public InfoRecord(String username, String password, String firstName, String lastName, String phone, String nationalCode, String address, String pa, String up, String ub, String userType, String labName, String labCode, String email, String fax, String no, String image, String mainAccount, String active) {
         this.username = username;
         this.password = password;
         this.firstName = firstName;
@@ -44,7 +44,7 @@ public class InfoRecord {
         this.fax = fax;
         this.no = no;
         this.image = image;
-        this.org = org;
+        this.mainAccount = mainAccount;
         this.active = active;
     }
 
@@ -116,8 +116,8 @@ public class InfoRecord {
         return image;
     }
 
-    public String getOrg() {
-        return org;
+    public String getMainAccount() {
+        return mainAccount;
     }
 
     public String getActive() {

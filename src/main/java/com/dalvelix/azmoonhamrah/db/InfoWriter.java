@@ -49,7 +49,7 @@ public boolean insertInfo(InfoRecord record)
                 record.getUsername(), record.getPassword(), record.getFirstName(), record.getLastName(), record.getPhone(),
                 record.getNationalCode(), record.getAddress(), record.getPa(), record.getUp(), record.getUb(),
                 record.getUserType(), record.getLabName(), record.getLabCode(), record.getEmail(), record.getFax(),
-                record.getNo(), record.getImage(), record.getOrg(), record.getActive()});
+                record.getNo(), record.getImage(), record.getMainAccount(), record.getActive()});
         result [0] = true;
     } catch (Exception ex){
 
