@@ -19,6 +19,7 @@ import android.support.design.widget.NavigationView;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.Toolbar;
 import android.util.Base64;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -288,7 +289,7 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.Connec
                         al.setTitle("پیام");
                         al.setCancelable(false);
                         al.setMessage("کاربر عزیز متاسفانه فعلا قادر به سرویس دهی نیستیم لطفا بعدا مراجعه نمایید");
-                        al.setButton(-2, "خروج از برنامه", new DialogInterface.OnClickListener() {
+                        al.setButton(DialogInterface.BUTTON_NEGATIVE, "خروج از برنامه", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
                                 finish();
@@ -302,7 +303,7 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.Connec
                         al.setTitle(messageTitle);
                         al.setMessage(messageBody);
 
-                        al.setButton(-2, "بستن", new DialogInterface.OnClickListener() {
+                        al.setButton(DialogInterface.BUTTON_NEGATIVE, "بستن", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
                             }
@@ -684,19 +685,19 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.Connec
                         Typeface tf = Typeface.createFromAsset(activity.getAssets(), "iransans.ttf");
                         al.setTitle(FontUtils.applyTypeface(tf, "تغییر کاربر پیشفرض"));
                         al.setIcon(R.drawable.ic_info);
-                        if (Build.VERSION.SDK_INT >= 17) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                             al.getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
                         }
                         al.setMessage(FontUtils.applyTypeface(tf, "آیا از تغییر کاربر پیشفرض مطمئن هستید؟\n" +
                                 "پس از تغییر برنامه مجددا راه اندازی خواهد شد "));
-                        al.setButton(-1, FontUtils.applyTypeface(tf, "خیر"), new DialogInterface.OnClickListener() {
+                        al.setButton(DialogInterface.BUTTON_POSITIVE, FontUtils.applyTypeface(tf, "خیر"), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
 
                                 dialog.dismiss();
                             }
                         });
 
-                        al.setButton(-2, FontUtils.applyTypeface(tf, "بله"), new DialogInterface.OnClickListener() {
+                        al.setButton(DialogInterface.BUTTON_NEGATIVE, FontUtils.applyTypeface(tf, "بله"), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
                                 if (accountActive.get(i).equals("1")) {
                                     prefs.showToast("این کاربر در حال حاضر فعال میباشد");
@@ -890,7 +891,7 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.Connec
         menuButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                drawerLayout.openDrawer(5);
+                drawerLayout.openDrawer(Gravity.RIGHT);
             }
         });
     }
@@ -1151,7 +1152,7 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.Connec
                 al.setTitle("پیام");
                 al.setCancelable(false);
                 al.setMessage("کاربر عزیز متاسفانه فعلا قادر به سرویس دهی نیستیم لطفا بعدا مراجعه نمایید");
-                al.setButton(-2, "خروج از برنامه", new DialogInterface.OnClickListener() {
+                al.setButton(DialogInterface.BUTTON_NEGATIVE, "خروج از برنامه", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
                         finish();
