@@ -521,16 +521,16 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.Connec
         String serviceUrl = AppConfig.baseUrl + "ListNotReadMessage?Token=" + prefs.getPreference("token") + "&ReciverMobile=" + prefs.getPreference("mobile");
         httpClient.get(serviceUrl, new TextHttpResponseHandler() {
             @Override
-            public void onSuccess(int i, Header[] headers, String str) {
+            public void onSuccess(int statusCode, Header[] headers, String str) {
                 com.google.gson.Gson g = new com.google.gson.Gson();
                 if (!str.equals("Not Found")) {
                     try {
                         MessageResponse messages = g.fromJson(str, MessageResponse.class);
-                        for (int i2 = 0; i2 < messages.getInfo().getMessages().size(); i2++) {
+                        for (int i = 0; i < messages.getInfo().getMessages().size(); i++) {
                             String idQuery = "select * from ALL_MESSAGE where M_ID=?";
-                            cacheDatabase.rawQuery(idQuery, new String[]{String.valueOf(messages.getInfo().getMessages().get(i2).getId())});
+                            cacheDatabase.rawQuery(idQuery, new String[]{String.valueOf(messages.getInfo().getMessages().get(i).getId())});
                             String query = "update ALL_MESSAGE set ISREAD='False' where M_ID=? ";
-                            cacheDatabase.execSQL(query, new Object[]{String.valueOf(messages.getInfo().getMessages().get(i2).getId())});
+                            cacheDatabase.execSQL(query, new Object[]{String.valueOf(messages.getInfo().getMessages().get(i).getId())});
                             updateBadge(badgeText);
                         }
                     } catch (Exception ex) {
@@ -541,7 +541,7 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.Connec
             }
 
             @Override
-            public void onFailure(int i, Header[] headers, String str, Throwable throwable) {
+            public void onFailure(int statusCode, Header[] headers, String str, Throwable throwable) {
 
             }
         });
@@ -933,7 +933,7 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.Connec
     }
 
     @Override
-    public void onConnectionFailed(com.google.android.gms.common.ConnectionResult ConnectionResult) {
+    public void onConnectionFailed(com.google.android.gms.common.ConnectionResult connectionResult) {
 
     }
 
@@ -977,8 +977,8 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.Connec
         try {
             Cursor cursor = cacheDatabase.rawQuery("select * from Info", null);
             if (cursor.getCount() == 0) {
-                String U = prefs.getPreference("mobile");
-                prefs.setPreference("cUser", U);
+                String username = prefs.getPreference("mobile");
+                prefs.setPreference("cUser", username);
                 newUser = new InfoRecord(prefs.getPreference("mobile"), "",
                         prefs.getPreference("FName"), prefs.getPreference("LName"),
                         prefs.getPreference("mobile"), prefs.getPreference("NIC"),
