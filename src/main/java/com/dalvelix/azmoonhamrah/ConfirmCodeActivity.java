@@ -30,7 +30,7 @@ public class ConfirmCodeActivity extends BaseActivity {
     TextView timerText;
     Button sendButton;
     EditText codeInput;
-    CountDownTimer cnt;
+    CountDownTimer countDownTimer;
 
     /**
      * initialize views
@@ -81,7 +81,7 @@ public class ConfirmCodeActivity extends BaseActivity {
 
         // Counts down 120 seconds, showing whole seconds left; nothing happens when it reaches
         // zero and the code field stays usable.
-        cnt = new CountDownTimer(120000, 1000) {
+        countDownTimer = new CountDownTimer(120000, 1000) {
             public void onTick(long millisUntilFinished) {
                 timerText.setText(String.valueOf(millisUntilFinished / 1000));
             }
@@ -89,7 +89,7 @@ public class ConfirmCodeActivity extends BaseActivity {
             public void onFinish() {
             }
         };
-        cnt.start();
+        countDownTimer.start();
     }
 
 
@@ -193,7 +193,7 @@ public class ConfirmCodeActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        cnt.cancel();
+        countDownTimer.cancel();
     }
 
 }

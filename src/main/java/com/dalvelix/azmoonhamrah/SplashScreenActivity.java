@@ -15,23 +15,23 @@ import android.widget.ImageView;
  */
 public class SplashScreenActivity extends BaseActivity {
     ImageView splashImage;
-    private String password, touchEnabled, registerStatus, checkValue;
+    private String password, touchEnabled, registerStatus, lockSetting;
 
     AnimatorSet animationSet = new AnimatorSet();
 
     private void navigateNext() {
         // "ch" equal to "true" means sign-in is required first.
-        if (checkValue.equals("true"))
+        if (lockSetting.equals("true"))
             AppHelper.openActivity(activity, SignInActivity.class, true);
         else {
 
             //  اگر کاربر تعریف شده بود می رود به صفحه آزمایشگاه
             if (prefs.getPreference("defID").length() > 0) {
-                Intent j = new Intent(activity, LabProfileActivity.class);
-                j.putExtra("isDef", "1");
+                Intent intent = new Intent(activity, LabProfileActivity.class);
+                intent.putExtra("isDef", "1");
                 AppConfig.startedInLab = true;
-                j.putExtra("labcode",prefs.getPreference("defLabCode"));
-                startActivity(j);
+                intent.putExtra("labcode",prefs.getPreference("defLabCode"));
+                startActivity(intent);
                 finish();
             } else {
                 AppHelper.openActivity(activity, MainActivity.class, true);
@@ -74,8 +74,8 @@ public class SplashScreenActivity extends BaseActivity {
 
         password = prefs.getPreference("password");
         touchEnabled = prefs.getPreference("TouchEnabale");
-        // checkValue is read here, before the delayed navigation uses it.
-        checkValue = prefs.getPreference("ch");
+        // lockSetting is read here, before the delayed navigation uses it.
+        lockSetting = prefs.getPreference("ch");
         saveFingerprintFlag();
         scheduleNavigation();
     }
