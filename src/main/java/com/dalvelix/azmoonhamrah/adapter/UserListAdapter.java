@@ -50,18 +50,18 @@ public class UserListAdapter extends BaseAdapter {
     public View getView(int i, View view, ViewGroup viewGroup) {
         view = LayoutInflater.from(context).inflate(R.layout.list_user_item, viewGroup, false);
         CircleImageView imageView = view.findViewById(R.id.imageView);
-        TextView txt1 = view.findViewById(R.id.txtusername), txt2 = view.findViewById(R.id.txtType);
+        TextView usernameText = view.findViewById(R.id.txtusername), typeText = view.findViewById(R.id.txtType);
         ImageView imgActiveFlag = view.findViewById(R.id.imgIsActive);
 
-        txt1.setText(names.get(i));
+        usernameText.setText(names.get(i));
         if(userTypes.get(i).equals("0"))
-            txt2.setText("کاربر عادی");
+            typeText.setText("کاربر عادی");
         else if(userTypes.get(i).equals("1"))
-            txt2.setText("پزشک آزمایشگاه");
+            typeText.setText("پزشک آزمایشگاه");
         else if(userTypes.get(i).equals("2"))
-            txt2.setText("پزشک معالج");
+            typeText.setText("پزشک معالج");
         else if(userTypes.get(i).equals("3"))
-            txt2.setText("آزمایشگاه");
+            typeText.setText("آزمایشگاه");
 
         if(activeFlags.get(i) != null) {
             if (activeFlags.get(i).equals("1"))
