@@ -28,14 +28,14 @@ public class GetNationalCodeActivity extends BaseActivity {
         final String nic = prefs.toEnglishDigits(nationalCodeInput.getText().toString().trim());
         final String fname = firstNameInput.getText().toString().trim();
         final String lname = lastNameInput.getText().toString().trim();
-        final String add = addressInput.getText().toString().trim();
+        final String address = addressInput.getText().toString().trim();
         if (nic.length() == 0 || fname.length() == 0 || lname.length() == 0) {
             prefs.showAboutDialog("لطفا کد ملی، نام و نام خانوادگی را وارد کنید");
             return;
         }
         String url = AppConfig.baseUrl + "SaveUserInfo?Mobile=" + Uri.encode(mobile) + "&NationalCode=" + Uri.encode(nic) +
                 "&FirstName=" + Uri.encode(fname) + "&LastName=" + Uri.encode(lname) + "&Password=" +
-                "&Address=" + Uri.encode(add) + "&Token=" + prefs.getPreference("token");
+                "&Address=" + Uri.encode(address) + "&Token=" + prefs.getPreference("token");
         loadingDialog = ProgressDialog.show(context, "", "لطفا صبر کنید . . .", true);
         httpClient.get(url, new TextHttpResponseHandler() {
             @Override
@@ -50,7 +50,7 @@ public class GetNationalCodeActivity extends BaseActivity {
                 prefs.setPreference("NIC", nic);
                 prefs.setPreference("FName", fname);
                 prefs.setPreference("LName", lname);
-                prefs.setPreference("Address", add);
+                prefs.setPreference("Address", address);
                 prefs.setPreference("register", "yes");
                 AppHelper.openActivity(activity, MainActivity.class, true);
             }
