@@ -111,15 +111,13 @@ public class ManageAccountActivity extends BaseActivity {
                         loadingDialog = ProgressDialog.show(context, "", "لطفا صبر کنید. درحال بررسی اطلاعات ...", true);
                         loadingDialog.show();
                         loadingDialog.setCancelable(true);
-                        String s = "";
-                            s = AppConfig.baseUrl + "LoginPortalUser?Mobile=" + prefs.getPreference("mobile") + "&Username=" + txtusername.getText().toString() + "&Password=" + prefs.md5Hex(txtpassword.getText().toString()) + "&Token=" + prefs.getPreference("token");
+                        String url = AppConfig.baseUrl + "LoginPortalUser?Mobile=" + prefs.getPreference("mobile") + "&Username=" + txtusername.getText().toString() + "&Password=" + prefs.md5Hex(txtpassword.getText().toString()) + "&Token=" + prefs.getPreference("token");
 
-                        httpClient.get(s, new TextHttpResponseHandler() {
+                        httpClient.get(url, new TextHttpResponseHandler() {
                             @Override
                             public void onSuccess(int statusCode, Header[] headers, String responseString) {
                                 loadingDialog.hide();
                                 if (!responseString.equals("Not Found")) {
-                                    final com.google.gson.Gson gson = new com.google.gson.Gson();
 
                                     try {
 
@@ -130,12 +128,12 @@ public class ManageAccountActivity extends BaseActivity {
                                             accountNames[i] = jsonobject.getString("Name");
                                             String code = jsonobject.getString("LabCode");
                                             String email = jsonobject.getString("Email");
-                                            String LabName = jsonobject.getString("LabName");
-                                            String Address = jsonobject.getString("Address");
-                                            String Tel = jsonobject.getString("Tel");
-                                            String Fax = jsonobject.getString("Fax");
-                                            String qr = "insert into Info (UT,N,F,L,LC,E,LN,A,PH,FA,U,P,Org,Act)" + " values " + "(?,?,?,'',?,?,?,?,?,?,?,?,'0','0')";
-                                            localDatabase.execSQL(qr, new Object[]{userType, jsonobject.getString("Name"), jsonobject.getString("Name"), code, email, LabName, Address, Tel, Fax, txtusername.getText().toString(), prefs.md5Hex(txtpassword.getText().toString())});
+                                            String labName = jsonobject.getString("LabName");
+                                            String address = jsonobject.getString("Address");
+                                            String tel = jsonobject.getString("Tel");
+                                            String fax = jsonobject.getString("Fax");
+                                            String query = "insert into Info (UT,N,F,L,LC,E,LN,A,PH,FA,U,P,Org,Act)" + " values " + "(?,?,?,'',?,?,?,?,?,?,?,?,'0','0')";
+                                            localDatabase.execSQL(query, new Object[]{userType, jsonobject.getString("Name"), jsonobject.getString("Name"), code, email, labName, address, tel, fax, txtusername.getText().toString(), prefs.md5Hex(txtpassword.getText().toString())});
                                             prefs.setPreference("cUser",txtusername.getText().toString());
                                             prefs.showAboutDialog("حساب جدید با موفقیت اضافه شد");
                                             d.hide();
