@@ -30,8 +30,7 @@ public InfoWriter(Context context, SQLiteDatabase database, AppDatabaseHelper db
  */
 public boolean insertInfo(InfoRecord record)
 {
-    // A one-element array, so the flag can be set inside the try block.
-    final boolean [] result = {false};
+    boolean result = false;
     try {
 
 
@@ -50,11 +49,11 @@ public boolean insertInfo(InfoRecord record)
                 record.getNationalCode(), record.getAddress(), record.getPa(), record.getUp(), record.getUb(),
                 record.getUserType(), record.getLabName(), record.getLabCode(), record.getEmail(), record.getFax(),
                 record.getNo(), record.getImage(), record.getMainAccount(), record.getActive()});
-        result [0] = true;
+        result = true;
     } catch (Exception ex){
 
     }
 
-    return result[0];
+    return result;
 }
 }
