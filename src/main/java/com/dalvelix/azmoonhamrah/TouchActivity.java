@@ -72,7 +72,7 @@ public class TouchActivity extends BaseActivity {
 
 
                         Toast.makeText(context, "لطفا صبر کنید", Toast.LENGTH_SHORT).show();
-                        Intent myIntent = new Intent(context, com.dalvelix.azmoonhamrah.MainActivity.class);
+                        Intent myIntent = new Intent(context, MainActivity.class);
                         startActivity(myIntent);
                         // Also closes the sign-in screen, so back from MainActivity does not
                         // return to it; this throws if SignInActivity.currentActivity was never

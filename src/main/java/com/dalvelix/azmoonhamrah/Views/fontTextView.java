@@ -9,7 +9,7 @@ import android.util.AttributeSet;
  * Loads "fws.ttf" from assets in both constructors; a missing asset throws at inflation. A new
  * Typeface is created per instance.
  */
-public class fontTextView extends android.support.v7.widget.AppCompatTextView {
+public class fontTextView extends AppCompatTextView {
     public fontTextView(Context context) {
         super(context);
         String ttfName = "fws.ttf";

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
  * Button using "iransans.ttf" from assets; a missing asset throws at inflation, and each instance
  * loads its own Typeface.
  */
-public class mButton extends android.support.v7.widget.AppCompatButton{
+public class mButton extends AppCompatButton{
     public mButton(Context context) {
         super(context);
         String ttfName = "iransans.ttf";

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
  * Text view using "iransans.ttf" from assets; a missing asset throws at inflation, and each
  * instance loads its own Typeface.
  */
-public class mTextView extends android.support.v7.widget.AppCompatTextView {
+public class mTextView extends AppCompatTextView {
     public mTextView(Context context) {
         super(context);
         String ttfName = "iransans.ttf";

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
  * Text view using "iran.ttf" rather than "iransans.ttf"; a missing asset throws, and each instance
  * loads its own Typeface.
  */
-public class mTextViewB extends android.support.v7.widget.AppCompatTextView {
+public class mTextViewB extends AppCompatTextView {
     public mTextViewB(Context context) {
         super(context);
         String ttfName = "iran.ttf";
