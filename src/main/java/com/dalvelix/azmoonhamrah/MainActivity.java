@@ -902,9 +902,9 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.Connec
         try {
             Cursor info = cacheDatabase.rawQuery("select * from Info where UT<>0 and Act=1", null);
             info.moveToPosition(0);
-            final String uuser = info.getString(info.getColumnIndex("U"));
-            final String upass = info.getString(info.getColumnIndex("P"));
-            usercode = prefs.interleaveStrings((prefs.md5Hex(uuser)), (upass));
+            final String username = info.getString(info.getColumnIndex("U"));
+            final String password = info.getString(info.getColumnIndex("P"));
+            usercode = prefs.interleaveStrings(prefs.md5Hex(username), password);
         } catch (Exception ex) {
 
         }
