@@ -22,13 +22,13 @@ public class BmiActivity extends BaseActivity {
      * An empty gender means nothing is selected yet. "1" is man and "0" is woman.
      */
     private String gender = "";
-    private com.github.anastr.speedviewlib.b_2 speedView;
+    private com.github.anastr.speedviewlib.Gauge speedView;
 
     private void setupViews() {
         heightField = (EditText) findViewById(R.id.tbHeight);
         weightField = (EditText) findViewById(R.id.tbWeight);
         calcButton = (Button) findViewById(R.id.btnCac);
-        speedView = (com.github.anastr.speedviewlib.b_2) findViewById(R.id.speedView);
+        speedView = (com.github.anastr.speedviewlib.Gauge) findViewById(R.id.speedView);
         womanText = (TextView) findViewById(R.id.txtWoman);
         manText = (TextView) findViewById(R.id.txtMan);
         ageField = (EditText) findViewById(R.id.tbAge);

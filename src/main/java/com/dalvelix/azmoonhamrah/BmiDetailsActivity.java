@@ -13,7 +13,7 @@ import java.util.Calendar;
 
 public class BmiDetailsActivity extends BaseActivity {
 
-    private com.github.anastr.speedviewlib.b_2 speedGauge;
+    private com.github.anastr.speedviewlib.Gauge speedGauge;
     TextView
             resultTextView,
             rangeTextView,
@@ -74,7 +74,7 @@ public class BmiDetailsActivity extends BaseActivity {
         age = i.getStringExtra("age");
         height = prefs.toEnglishDigits(i.getStringExtra("height"));
         weight = prefs.toEnglishDigits(i.getStringExtra("weight"));
-        speedGauge = (com.github.anastr.speedviewlib.b_2) findViewById(R.id.speedView);
+        speedGauge = (com.github.anastr.speedviewlib.Gauge) findViewById(R.id.speedView);
 
         labelSevereThinness = (TextView) findViewById(R.id.t1);
         labelModerateThinness = (TextView) findViewById(R.id.t2);
@@ -136,7 +136,7 @@ public class BmiDetailsActivity extends BaseActivity {
             // rounded value. For example, 23.74 becomes "23", which gives 23.0.
             bmiFloat = Float.parseFloat(String.valueOf(bmi).substring(0, 2));
 
-            speedGauge.b(bmiFloat);
+            speedGauge.speedTo(bmiFloat);
 
             // The bands are tested in ascending order with half-open ranges, so each BMI lights
             // exactly one label/number pair. For example, 18.5 falls in the normal band, not mild

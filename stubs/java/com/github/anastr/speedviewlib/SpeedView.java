@@ -1,6 +1,6 @@
 /*
- * Stand-in for SpeedView's gauge (not served here): a half-circle dial from 0 to 100 with a
- * needle at the value and the value written under it. b(float) moves the needle to the value.
+ * Stand-in for SpeedView's gauge view (not served here): a half-circle dial from 0 to 100 with a
+ * needle at the value and the value written under it.
  */
 package com.github.anastr.speedviewlib;
 
@@ -10,23 +10,17 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
-import android.view.View;
 
-public class b_2 extends View {
+public class SpeedView extends Gauge {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private float speed;
 
-    public b_2(Context context, AttributeSet attrs) {
+    public SpeedView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public void b(float speed) {
-        this.speed = Math.max(0f, Math.min(100f, speed));
-        invalidate();
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
+        float speed = getSpeed();
         float stroke = getHeight() / 10f;
         float radius = Math.min(getWidth() / 2f, getHeight() * 0.8f) - stroke;
         float cx = getWidth() / 2f, cy = getHeight() * 0.8f;
