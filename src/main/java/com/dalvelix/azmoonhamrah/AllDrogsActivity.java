@@ -122,7 +122,7 @@ public class AllDrogsActivity extends BaseActivity {
                     firstText.setVisibility(View.GONE);
                     downloadDrugs();
                 } else {
-                    prefs.showAboutDialog("دسترسی به اینترنت ممکن نیست.");
+                    prefs.showMessageDialog("دسترسی به اینترنت ممکن نیست.");
                 }
 
                 // This runs on every press, whether or not a download started, and before any
@@ -216,7 +216,7 @@ public class AllDrogsActivity extends BaseActivity {
                     } catch (Exception e) {
                         progressLayout.setVisibility(View.GONE);
                         getButton.setEnabled(true);
-                        prefs.showAboutDialog("دریافت فایل با مشکل مواجه شد. لطفا اتصال اینترنت خود را بررسی کنید.");
+                        prefs.showMessageDialog("دریافت فایل با مشکل مواجه شد. لطفا اتصال اینترنت خود را بررسی کنید.");
                         return;
                     }
 
@@ -235,7 +235,7 @@ public class AllDrogsActivity extends BaseActivity {
             public void onFailure(int StatusCode, Header[] headers, String error, Throwable e) {
                 progressLayout.setVisibility(View.GONE);
                 getButton.setEnabled(true);
-                prefs.showAboutDialog("دریافت فایل با مشکل مواجه شد. لطفا اتصال اینترنت خود را بررسی کنید.");
+                prefs.showMessageDialog("دریافت فایل با مشکل مواجه شد. لطفا اتصال اینترنت خود را بررسی کنید.");
             }
 
             @Override

@@ -200,7 +200,7 @@ public class AppHelper {
     /**
      * Same as showInfoDialog but with a fixed title.
      */
-    public void showAboutDialog(String description) {
+    public void showMessageDialog(String message) {
         Typeface mFont = Typeface.createFromAsset(activity.getAssets(), "iransans.ttf");
 
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
@@ -210,7 +210,7 @@ public class AppHelper {
         alert.setIcon(R.drawable.ic_info);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1)
             alert.getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
-        alert.setMessage(FontUtils.applyTypeface(mFont, description));
+        alert.setMessage(FontUtils.applyTypeface(mFont, message));
 
         alert.setButton(DialogInterface.BUTTON_NEUTRAL, FontUtils.applyTypeface(mFont, "بستن"), new DialogInterface.OnClickListener() {
             @Override

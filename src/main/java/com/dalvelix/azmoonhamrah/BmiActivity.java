@@ -99,13 +99,13 @@ public class BmiActivity extends BaseActivity {
                 // are passed on as raw strings, so non-numeric or zero input reaches the details
                 // screen unchecked.
                 if (gender.equals("")) {
-                    prefs.showAboutDialog("لطفا جنسیت را انتخاب کنید.");
+                    prefs.showMessageDialog("لطفا جنسیت را انتخاب کنید.");
                 } else if (heightField.getText().toString().equals("")) {
-                    prefs.showAboutDialog("لطفا قد خود را وارد کنید");
+                    prefs.showMessageDialog("لطفا قد خود را وارد کنید");
                 } else if (weightField.getText().toString().equals("")) {
-                    prefs.showAboutDialog("لطفا وزن خود را وارد کنید");
+                    prefs.showMessageDialog("لطفا وزن خود را وارد کنید");
                 } else if (ageField.getText().toString().equals("")) {
-                    prefs.showAboutDialog("لطفا سن خود را وارد کنید");
+                    prefs.showMessageDialog("لطفا سن خود را وارد کنید");
                 } else {
 
                     Intent i = new Intent(activity, BmiDetailsActivity.class);

@@ -207,7 +207,7 @@ public class BmiDetailsActivity extends BaseActivity {
             // The stored BMI is the truncated gauge value, not the full-precision bmi field.
             saveBmiRecord(bmiFloat);
         } catch (Exception exc) {
-            prefs.showAboutDialog("ذخیره اطلاعات با مشکل مواجه شد لطفا دوباره امتحان کنید");
+            prefs.showMessageDialog("ذخیره اطلاعات با مشکل مواجه شد لطفا دوباره امتحان کنید");
         }
     }
 

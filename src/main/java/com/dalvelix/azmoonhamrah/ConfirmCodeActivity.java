@@ -111,19 +111,19 @@ public class ConfirmCodeActivity extends BaseActivity {
                 // through onSuccess and is told apart by its exact string.
                 switch (responseString) {
                     case "Wrong Phone Number":
-                        prefs.showAboutDialog("شماره موبایل اشتباه است");
+                        prefs.showMessageDialog("شماره موبایل اشتباه است");
                         loadingDialog.hide();
                         break;
                     case "Wrong Code":
-                        prefs.showAboutDialog("کد وارد شده اشتباه است");
+                        prefs.showMessageDialog("کد وارد شده اشتباه است");
                         loadingDialog.hide();
                         break;
                     case "Error Authenticating User":
-                        prefs.showAboutDialog("خطا در تایید کاربر، لطفا دوباره امتحان کنید");
+                        prefs.showMessageDialog("خطا در تایید کاربر، لطفا دوباره امتحان کنید");
                         loadingDialog.hide();
                         break;
                     case "Not Authorized":
-                        prefs.showAboutDialog("شما مجوز ثبت نام ندارید");
+                        prefs.showMessageDialog("شما مجوز ثبت نام ندارید");
                         loadingDialog.hide();
                         break;
                     default:

@@ -30,7 +30,7 @@ public class GetNationalCodeActivity extends BaseActivity {
         final String lname = lastNameInput.getText().toString().trim();
         final String add = addressInput.getText().toString().trim();
         if (nic.length() == 0 || fname.length() == 0 || lname.length() == 0) {
-            prefs.showAboutDialog("لطفا کد ملی، نام و نام خانوادگی را وارد کنید");
+            prefs.showMessageDialog("لطفا کد ملی، نام و نام خانوادگی را وارد کنید");
             return;
         }
         String url = AppConfig.baseUrl + "SaveUserInfo?Mobile=" + Uri.encode(mobile) + "&NationalCode=" + Uri.encode(nic) +
@@ -42,7 +42,7 @@ public class GetNationalCodeActivity extends BaseActivity {
             public void onSuccess(int statusCode, Header[] headers, String res) {
                 loadingDialog.hide();
                 if (!res.equals("Saved")) {
-                    prefs.showAboutDialog("ذخیره اطلاعات با مشکل مواجه شد لطفا دوباره امتحان کنید");
+                    prefs.showMessageDialog("ذخیره اطلاعات با مشکل مواجه شد لطفا دوباره امتحان کنید");
                     return;
                 }
                 // What home and the other screens read; "register" = "yes" skips signup from now on.
@@ -58,7 +58,7 @@ public class GetNationalCodeActivity extends BaseActivity {
             @Override
             public void onFailure(int statusCode, Header[] headers, String res, Throwable t) {
                 loadingDialog.hide();
-                prefs.showAboutDialog("خطا در برقراری ارتباط.اتصال به اینترنت را بررسی کنید");
+                prefs.showMessageDialog("خطا در برقراری ارتباط.اتصال به اینترنت را بررسی کنید");
             }
         });
     }

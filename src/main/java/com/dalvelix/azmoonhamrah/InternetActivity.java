@@ -31,13 +31,13 @@ public class InternetActivity extends BaseActivity {
                     if (prefs.isNetworkConnected()){
                         finish();
                     }else {
-                        prefs.showAboutDialog("دسترسی به اینترنت ممکن نیست لطفا اتصال اینترنت خود را بررسی کنید.");
+                        prefs.showMessageDialog("دسترسی به اینترنت ممکن نیست لطفا اتصال اینترنت خود را بررسی کنید.");
                     }
                 }else if (action.equals("result")){
                     if (prefs.isNetworkConnected()){
                         finish();
                     }else {
-                        prefs.showAboutDialog("دسترسی به اینترنت ممکن نیست لطفا اتصال اینترنت خود را بررسی کنید.");
+                        prefs.showMessageDialog("دسترسی به اینترنت ممکن نیست لطفا اتصال اینترنت خود را بررسی کنید.");
                     }
                 }
             }

@@ -137,19 +137,19 @@ public class ManageAccountActivity extends BaseActivity {
                                             String qr = "insert into Info (UT,N,F,L,LC,E,LN,A,PH,FA,U,P,Org,Act)" + " values " + "(?,?,?,'',?,?,?,?,?,?,?,?,'0','0')";
                                             localDatabase.execSQL(qr, new Object[]{userType, jsonobject.getString("Name"), jsonobject.getString("Name"), code, email, LabName, Address, Tel, Fax, txtusername.getText().toString(), prefs.md5Hex(txtpassword.getText().toString())});
                                             prefs.setPreference("cUser",txtusername.getText().toString());
-                                            prefs.showAboutDialog("حساب جدید با موفقیت اضافه شد");
+                                            prefs.showMessageDialog("حساب جدید با موفقیت اضافه شد");
                                             d.hide();
                                         }
                                     } catch (Exception e) {
                                         loadingDialog.hide();
-                                        prefs.showAboutDialog("ذخیره اطلاعات با مشکل مواجه شد لطفا دوباره امتحان کنید");
+                                        prefs.showMessageDialog("ذخیره اطلاعات با مشکل مواجه شد لطفا دوباره امتحان کنید");
                                     }
                                     listView.removeAllViewsInLayout();
                                     listView.setAdapter(null);
                                     loadAccounts();
                                 } else {
                                     loadingDialog.hide();
-                                    prefs.showAboutDialog("حسابی با این مشخصات پیدا نشد. نام کاربری و یا کلمه عبور شما اشتباه است. لطفا دوباره تلاش کنید.");
+                                    prefs.showMessageDialog("حسابی با این مشخصات پیدا نشد. نام کاربری و یا کلمه عبور شما اشتباه است. لطفا دوباره تلاش کنید.");
                                 }
                             }
 
@@ -159,7 +159,7 @@ public class ManageAccountActivity extends BaseActivity {
                             }
                         });
                     } else {
-                        prefs.showAboutDialog("لطفا اتصال اینترنت خود را چک کنید");
+                        prefs.showMessageDialog("لطفا اتصال اینترنت خود را چک کنید");
                     }
 
                 }
@@ -193,7 +193,7 @@ public class ManageAccountActivity extends BaseActivity {
                 public void onClick(View v) {
                     d.hide();
                     if(organizationSelect.getSelectedItemPosition() == 0) {
-                        prefs.showAboutDialog("نوع حساب را انتخاب کنید");
+                        prefs.showMessageDialog("نوع حساب را انتخاب کنید");
                     } else {
                         addAccountFromPortal(String.valueOf(organizationSelect.getSelectedItemPosition()));
                     }
@@ -253,10 +253,10 @@ public class ManageAccountActivity extends BaseActivity {
 									}
 									loadAccounts();
 							} else {
-								prefs.showAboutDialog("کاربر فعال قابل حذف نیست");
+								prefs.showMessageDialog("کاربر فعال قابل حذف نیست");
 							}
 						} else {
-							prefs.showAboutDialog("کاربر اصلی قابل حذف نیست");
+							prefs.showMessageDialog("کاربر اصلی قابل حذف نیست");
 						}
 					}
 				});

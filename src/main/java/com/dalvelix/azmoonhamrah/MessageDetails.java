@@ -257,7 +257,7 @@ public class MessageDetails extends BaseActivity {
                 }
             });
         } catch (Exception ex) {
-            prefs.showAboutDialog("نمایش پیام با مشکل مواجه شد");
+            prefs.showMessageDialog("نمایش پیام با مشکل مواجه شد");
         }
 
 
@@ -318,13 +318,13 @@ public class MessageDetails extends BaseActivity {
                                         @Override
                                         public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
 
-                                            prefs.showAboutDialog("خطا در حذف پیام، لطفا دوباره امتحان کنید.");
+                                            prefs.showMessageDialog("خطا در حذف پیام، لطفا دوباره امتحان کنید.");
                                             progressDialog.dismiss();
 
                                         }
                                     });
                                 } else {
-                                    prefs.showAboutDialog("حذف پیام نیازمند اتصال به اینترنت است");
+                                    prefs.showMessageDialog("حذف پیام نیازمند اتصال به اینترنت است");
                                 }
 
 

@@ -88,7 +88,7 @@ public class OpenCameraActivity extends BaseActivity {
                     alertDialog.show();
 
                 } else {
-                    prefs.showAboutDialog("عکس انتخاب نشده است");
+                    prefs.showMessageDialog("عکس انتخاب نشده است");
                 }
             }
         });
@@ -115,7 +115,7 @@ public class OpenCameraActivity extends BaseActivity {
                     cameraHelper.a();
                 } catch (Exception e) {
                     e.printStackTrace();
-                    prefs.showAboutDialog("دوربین در دسترس نیست");
+                    prefs.showMessageDialog("دوربین در دسترس نیست");
                 }
             }
         });
@@ -172,14 +172,14 @@ public class OpenCameraActivity extends BaseActivity {
                     AppConfig.pageTitle = AppConfig.serverRoot + "api/ReceptionSave.aspx?RId=" + requestId;
                     finish();
                 } else {
-                    prefs.showAboutDialog("خطا در ارسال فایل لطفا دوباره تلاش کنید");
+                    prefs.showMessageDialog("خطا در ارسال فایل لطفا دوباره تلاش کنید");
                 }
             }
 
             @Override
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
                 dialLayout.setVisibility(View.GONE);
-                prefs.showAboutDialog("خطا در ارسال فایل");
+                prefs.showMessageDialog("خطا در ارسال فایل");
             }
         });
     }
@@ -279,7 +279,7 @@ public class OpenCameraActivity extends BaseActivity {
                         } catch (IOException e) {
                             e.printStackTrace();
                             imageLayout.setVisibility(View.GONE);
-                            prefs.showAboutDialog("عکس انتخاب نشده است");
+                            prefs.showMessageDialog("عکس انتخاب نشده است");
                         }
                     }
                 }, 100);

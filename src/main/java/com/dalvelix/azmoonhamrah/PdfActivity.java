@@ -106,7 +106,7 @@ public class PdfActivity  extends BaseActivity{
                             }
                             @Override
                             public void onFailure(int statusCode, Header[] headers, Throwable error, File file) {
-                                prefs.showAboutDialog("دریافت فایل با مشکل مواجه شد. لطفا اتصال اینترنت خود را بررسی کنید.");
+                                prefs.showMessageDialog("دریافت فایل با مشکل مواجه شد. لطفا اتصال اینترنت خود را بررسی کنید.");
                                 progressDialog.hide();
                             }
                         });
@@ -168,7 +168,7 @@ public class PdfActivity  extends BaseActivity{
                         }
                         @Override
                         public void onFailure(int statusCode, Header[] headers, Throwable error, File file) {
-                            prefs.showAboutDialog("دریافت فایل با مشکل مواجه شد. لطفا اتصال اینترنت خود را بررسی کنید.");
+                            prefs.showMessageDialog("دریافت فایل با مشکل مواجه شد. لطفا اتصال اینترنت خود را بررسی کنید.");
                             progressDialog.hide();
                         }
                     });
@@ -362,7 +362,7 @@ public class PdfActivity  extends BaseActivity{
                         }
                         @Override
                         public void onFailure(int statusCode, Header[] headers, Throwable error, File file) {
-                            prefs.showAboutDialog("دریافت فایل با مشکل مواجه شد. لطفا اتصال اینترنت خود را بررسی کنید.");
+                            prefs.showMessageDialog("دریافت فایل با مشکل مواجه شد. لطفا اتصال اینترنت خود را بررسی کنید.");
                             progressDialog.hide();
                         }
                     });
@@ -419,7 +419,7 @@ public class PdfActivity  extends BaseActivity{
                     }
                     @Override
                     public void onFailure(int statusCode, Header[] headers, Throwable error, File file) {
-                        prefs.showAboutDialog("دریافت فایل با مشکل مواجه شد. لطفا اتصال اینترنت خود را بررسی کنید.");
+                        prefs.showMessageDialog("دریافت فایل با مشکل مواجه شد. لطفا اتصال اینترنت خود را بررسی کنید.");
                         progressDialog.hide();
                     }
                 });

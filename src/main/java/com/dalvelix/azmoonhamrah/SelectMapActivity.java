@@ -246,7 +246,7 @@ public class SelectMapActivity extends BaseActivity implements
                     AppConfig.sessionId = lng;
                 }
                 else{
-                    prefs.showAboutDialog("اتصال به اینترنت برقرار نشد لطفا دوباره تلاش کنید");
+                    prefs.showMessageDialog("اتصال به اینترنت برقرار نشد لطفا دوباره تلاش کنید");
                 }
 
             }
@@ -254,7 +254,7 @@ public class SelectMapActivity extends BaseActivity implements
             @Override
             public void onFailure(int stateCode, Header[] headers, String res, Throwable t) {
                 progressLayout.setVisibility(View.GONE);
-                prefs.showAboutDialog("اتصال به اینترنت برقرار نشد لطفا دوباره تلاش کنید");
+                prefs.showMessageDialog("اتصال به اینترنت برقرار نشد لطفا دوباره تلاش کنید");
             }
         });
     }

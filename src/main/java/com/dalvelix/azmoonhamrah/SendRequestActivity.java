@@ -188,7 +188,7 @@ public class SendRequestActivity extends BaseActivity implements GoogleApiClient
                         listView.setDivider(null);
 
                     } catch (Exception ex) {
-                        prefs.showAboutDialog("اتصال به اینترنت برقرار نشد لطفا دوباره تلاش کنید");
+                        prefs.showMessageDialog("اتصال به اینترنت برقرار نشد لطفا دوباره تلاش کنید");
                     }
                 }
                 dialLayout.setVisibility(View.GONE);
@@ -279,7 +279,7 @@ public class SendRequestActivity extends BaseActivity implements GoogleApiClient
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // An interrupted permission dialog delivers empty results
         if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
-            prefs.showAboutDialog("دسترسی مکان یابی داده نشد. ");
+            prefs.showMessageDialog("دسترسی مکان یابی داده نشد. ");
         } else {
             if (Build.VERSION.SDK_INT >= 23) {
                 if (ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {

@@ -47,7 +47,7 @@ public class SettingActivity extends BaseActivity {
                 String password = prefs.toEnglishDigits(passwordInput.getText().toString());
                 if (checked && password.length() == 0) {
                     button.setChecked(false);
-                    prefs.showAboutDialog("رمز عبور را وارد کنید");
+                    prefs.showMessageDialog("رمز عبور را وارد کنید");
                     return;
                 }
                 if (checked)

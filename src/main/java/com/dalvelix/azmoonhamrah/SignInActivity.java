@@ -47,7 +47,7 @@ public class SignInActivity extends BaseActivity {
                 if (prefs.toEnglishDigits(passwordInput.getText().toString()).equals(prefs.getPreference("password")))
                     AppHelper.openActivity(activity, MainActivity.class, true);
                 else
-                    prefs.showAboutDialog("رمز عبور اشتباه است");
+                    prefs.showMessageDialog("رمز عبور اشتباه است");
             }
         });
     }

@@ -75,21 +75,21 @@ public class SignupActivity extends BaseActivity {
                     // likely causes.
                     default:
                         progressDialog.hide();
-                        prefs.showAboutDialog("ارسال کد با مشکل مواجه شده لطفا این موارد را بررسی کنید:\n" +
+                        prefs.showMessageDialog("ارسال کد با مشکل مواجه شده لطفا این موارد را بررسی کنید:\n" +
                                 " 1- شماره موبایل اشتباه است\n" +
                                 " 2- اتصال به اینترنت برقرار نیست و یا سرعت اینترنت پایین است\n" +
                                 "  3- ارتباط با سرور برقرار نشد");
                         return;
                 }
                 // Reached only by the known error cases that set res.
-                prefs.showAboutDialog(res);
+                prefs.showMessageDialog(res);
                 progressDialog.hide();
             }
 
             @Override
             public void onFailure(int statusCode, Header[] headers, String res, Throwable t) {
                 progressDialog.hide();
-                prefs.showAboutDialog("ارسال کد با مشکل مواجه شده لطفا این موارد را بررسی کنید:\n" +
+                prefs.showMessageDialog("ارسال کد با مشکل مواجه شده لطفا این موارد را بررسی کنید:\n" +
                         " 1- شماره موبایل اشتباه است\n" +
                         " 2- اتصال به اینترنت برقرار نیست و یا سرعت اینترنت پایین است\n" +
                         "  3- ارتباط با سرور برقرار نشد");
@@ -110,7 +110,7 @@ public class SignupActivity extends BaseActivity {
             public void onClick(View v) {
                 // Fewer than 8 characters is rejected before any database lookup.
                 if (phoneEditText.length() < 8)
-                    prefs.showAboutDialog("شماره تلفن وارد شده اشتباه است");
+                    prefs.showMessageDialog("شماره تلفن وارد شده اشتباه است");
                 else {
                     try {
                         Cursor c = localDatabase.rawQuery("select * from Info", null);
@@ -124,7 +124,7 @@ public class SignupActivity extends BaseActivity {
                             for (int i = 0; i < c.getCount(); i++) {
                                 c.moveToPosition(i);
                                 if (c.getString(c.getColumnIndex("PH")).equals(phoneEditText.getText().toString())) {
-                                    prefs.showAboutDialog("این حساب قبلا ایجاد شده است");
+                                    prefs.showMessageDialog("این حساب قبلا ایجاد شده است");
                                     break;
                                 } else if (i == c.getCount() - 1)
                                     showConfirmDialog();
@@ -173,7 +173,7 @@ public class SignupActivity extends BaseActivity {
                     progressDialog = ProgressDialog.show(context, "", "لطفا صبر کنید. درحال ارسال کد فعال سازی ...", true);
                     dialog.dismiss();
                 } else
-                    prefs.showAboutDialog("کاربر عزیز برای ثبت نام نیاز مند اینترنت هستید. لطفا اتصال خود به اینترنت را بررسی کنید");
+                    prefs.showMessageDialog("کاربر عزیز برای ثبت نام نیاز مند اینترنت هستید. لطفا اتصال خود به اینترنت را بررسی کنید");
             }
         });
 

@@ -146,7 +146,7 @@ public class TestInfoActivity extends BaseActivity {
                     } catch (Exception ex) {
                         progressLayout.setVisibility(View.GONE);
                         fetchButton.setEnabled(true);
-                        prefs.showAboutDialog("دریافت فایل با مشکل مواجه شد. لطفا اتصال اینترنت خود را بررسی کنید.");
+                        prefs.showMessageDialog("دریافت فایل با مشکل مواجه شد. لطفا اتصال اینترنت خود را بررسی کنید.");
                         return;
                     }
                     filterTests("");
@@ -168,7 +168,7 @@ public class TestInfoActivity extends BaseActivity {
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
                 progressLayout.setVisibility(View.GONE);
                 fetchButton.setEnabled(true);
-                prefs.showAboutDialog("دریافت فایل با مشکل مواجه شد. لطفا اتصال اینترنت خود را بررسی کنید.");
+                prefs.showMessageDialog("دریافت فایل با مشکل مواجه شد. لطفا اتصال اینترنت خود را بررسی کنید.");
             }
         });
 
@@ -206,7 +206,7 @@ public class TestInfoActivity extends BaseActivity {
                 } else {
 
 
-                    prefs.showAboutDialog("دسترسی به اینترنت ممکن نیست.");
+                    prefs.showMessageDialog("دسترسی به اینترنت ممکن نیست.");
                 }
                 // Runs at once, before the download finishes; the new rows appear through
                 // onDownload or onSuccess.

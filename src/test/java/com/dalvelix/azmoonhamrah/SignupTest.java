@@ -66,7 +66,7 @@ public class SignupTest {
         return shadowOf(from).getNextStartedActivity();
     }
 
-    /** Waits for the app's message dialog (AppHelper.showAboutDialog) and returns its text. */
+    /** Waits for the app's message dialog (AppHelper.showMessageDialog) and returns its text. */
     private static String message() {
         TestApp.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof android.support.v7.app.AlertDialog
                 && ShadowDialog.getLatestDialog().isShowing());

@@ -125,7 +125,7 @@ public class RequestHistoryAdapter extends BaseAdapter {
 
                         @Override
                         public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-                            ((SendRequestActivity)context).prefs.showAboutDialog("اتصال به اینترنت برقرار نشد لطفا دوباره تلاش کنید");
+                            ((SendRequestActivity)context).prefs.showMessageDialog("اتصال به اینترنت برقرار نشد لطفا دوباره تلاش کنید");
                         }
                     });
 
