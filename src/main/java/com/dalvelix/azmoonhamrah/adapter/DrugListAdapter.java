@@ -17,35 +17,35 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
- * Drug list rows. labCodes sets the row count, and englishNames must be at least as long.
+ * Drug list rows. persianNames sets the row count, and englishNames must be at least as long.
  */
 public class DrugListAdapter extends BaseAdapter {
-    private ArrayList<String> labCodes;
+    private ArrayList<String> persianNames;
     private ArrayList<String> englishNames;
     private int lastPosition = -1;
     private Boolean[] animated;
     Context context;
     AppHelper settings;
 
-    public DrugListAdapter(Context context, ArrayList<String> labCodes, ArrayList<String> englishName) {
+    public DrugListAdapter(Context context, ArrayList<String> persianNames, ArrayList<String> englishNames) {
         this.context = context;
-        this.labCodes = labCodes;
-        this.englishNames = englishName;
+        this.persianNames = persianNames;
+        this.englishNames = englishNames;
         // The animated flags are sized once here from the starting list. A position past that size
         // throws when its row is drawn.
-        this.animated = new Boolean[this.labCodes.size()];
+        this.animated = new Boolean[this.persianNames.size()];
         Arrays.fill(this.animated, false);
         settings = new AppHelper(context);
     }
 
     @Override
     public int getCount() {
-        return labCodes.size();
+        return persianNames.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return labCodes.get(position);
+        return persianNames.get(position);
     }
 
     @Override
@@ -56,21 +56,21 @@ public class DrugListAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         View v = LayoutInflater.from(context).inflate(R.layout.drug_list_item, parent, false);
-        TextView labCode, labName, farsiName;
-        labCode = (TextView) v.findViewById(R.id.TextViewLabCode);
-        farsiName = (TextView) v.findViewById(R.id.fontTextView5);
-        labName = (TextView) v.findViewById(R.id.txtEng);
+        TextView persianName, englishName, iconText;
+        persianName = (TextView) v.findViewById(R.id.TextViewLabCode);
+        iconText = (TextView) v.findViewById(R.id.fontTextView5);
+        englishName = (TextView) v.findViewById(R.id.txtEng);
 
-        labName.setText(englishNames.get(position));
-        labCode.setText(labCodes.get(position));
+        englishName.setText(englishNames.get(position));
+        persianName.setText(persianNames.get(position));
 
         // The stored colour is hex without the leading "#". A value of one character or fewer is
         // ignored. Text that Color.parseColor cannot read throws.
         if (settings.getPreference("defColor") != null && settings.getPreference("defColor").length() > 1) {
             String clr = "#" + settings.getPreference("defColor");
-            labCode.setTextColor(Color.parseColor(clr));
-            labName.setTextColor(Color.parseColor(clr));
-            farsiName.setTextColor(Color.parseColor(clr));
+            persianName.setTextColor(Color.parseColor(clr));
+            englishName.setTextColor(Color.parseColor(clr));
+            iconText.setTextColor(Color.parseColor(clr));
         }
 
         Animation animation = AnimationUtils.loadAnimation(context, R.anim.up_from_bottom);
