@@ -41,7 +41,7 @@ public class BmiDetailsActivity extends BaseActivity {
             weight = "";
 
     // Estimated ideal weight: a base value per gender plus 2.3 kg for every inch above 152 cm
-    public String idealWeightDifference(String gender, String height) {
+    public String idealWeight(String gender, String height) {
 
         double endResult = 0.0;
 
@@ -147,28 +147,28 @@ public class BmiDetailsActivity extends BaseActivity {
                 resultTextView.setTextColor(getResources().getColor(R.color.material_blue_500));
                 // The ideal-weight text set in these branches is temporary. saveBmiRecord runs
                 // afterwards and overwrites resultTextView with the weight difference.
-                resultTextView.setText(idealWeightDifference(gender, height));
+                resultTextView.setText(idealWeight(gender, height));
                 numResultView.setText("کمبود وزن بسیار شدید");
                 numResultView.setTextColor(getResources().getColor(R.color.material_blue_500));
             } else if (15 <= bmi && bmi < 16) {
                 labelModerateThinness.setTextColor(getResources().getColor(R.color.material_blue_500));
                 numberModerateThinness.setTextColor(getResources().getColor(R.color.material_blue_500));
                 resultTextView.setTextColor(getResources().getColor(R.color.material_blue_500));
-                resultTextView.setText(idealWeightDifference(gender, height));
-                resultTextView.setText(idealWeightDifference(gender, height));
+                resultTextView.setText(idealWeight(gender, height));
+                resultTextView.setText(idealWeight(gender, height));
                 numResultView.setText("کمبود وزن شدید");
                 numResultView.setTextColor(getResources().getColor(R.color.material_blue_500));
             } else if (16 <= bmi && bmi < 18.5) {
                 numberMildThinness.setTextColor(getResources().getColor(R.color.material_blue_500));
                 labelMildThinness.setTextColor(getResources().getColor(R.color.material_blue_500));
                 resultTextView.setTextColor(getResources().getColor(R.color.material_blue_500));
-                resultTextView.setText(idealWeightDifference(gender, height));
+                resultTextView.setText(idealWeight(gender, height));
                 numResultView.setTextColor(getResources().getColor(R.color.material_blue_500));
                 numResultView.setText(" کمبود وزن");
             } else if (18.5 <= bmi && bmi < 25) {
                 labelNormal.setTextColor(getResources().getColor(R.color.material_green_500));
                 numberNormal.setTextColor(getResources().getColor(R.color.material_green_500));
-                resultTextView.setText(idealWeightDifference(gender, height));
+                resultTextView.setText(idealWeight(gender, height));
 
                 resultTextView.setTextColor(getResources().getColor(R.color.material_green_500));
                 numResultView.setText(" وزن  نرمال");
@@ -177,19 +177,19 @@ public class BmiDetailsActivity extends BaseActivity {
                 labelOverweight.setTextColor(getResources().getColor(R.color.material_red_500));
                 numberOverweight.setTextColor(getResources().getColor(R.color.material_red_500));
                 resultTextView.setTextColor(getResources().getColor(R.color.material_red_500));
-                resultTextView.setText(idealWeightDifference(gender, height));
+                resultTextView.setText(idealWeight(gender, height));
                 numResultView.setTextColor(getResources().getColor(R.color.material_red_400));
                 numResultView.setText(" اضافه وزن");
             } else if (30 <= bmi && bmi < 35) {
                 labelObeseI.setTextColor(getResources().getColor(R.color.material_red_500));
                 numberObeseI.setTextColor(getResources().getColor(R.color.material_red_500));
-                resultTextView.setText(idealWeightDifference(gender, height));
+                resultTextView.setText(idealWeight(gender, height));
 
                 resultTextView.setTextColor(getResources().getColor(R.color.material_red_500));
                 numResultView.setTextColor(getResources().getColor(R.color.material_red_500));
                 numResultView.setText(" چاقی معمولی ( نوع اول )");
             } else if (35 <= bmi && bmi < 40) {
-                resultTextView.setText(idealWeightDifference(gender, height));
+                resultTextView.setText(idealWeight(gender, height));
                 labelObeseII.setTextColor(getResources().getColor(R.color.material_red_500));
                 numberObeseII.setTextColor(getResources().getColor(R.color.material_red_500));
 
@@ -218,7 +218,7 @@ public class BmiDetailsActivity extends BaseActivity {
 
     // Compares the weight with the upper bound of the suggested range for this height and gender,
     // then stores the BMI, today's date and the difference
-    private void saveBmiRecord(final double numericValue) {
+    private void saveBmiRecord(final double bmiValue) {
         double heightInDouble = Double.parseDouble(height);
         double weightInDouble = Double.parseDouble(weight);
 
@@ -394,13 +394,13 @@ public class BmiDetailsActivity extends BaseActivity {
 
         // The date is stored as the converted JalaliDate fields joined into one year/month/day
         // string. DIF stores the same text that was shown in resultTextView, unit included.
-        String saveDateSql = "insert into TBL_BMI (BMI,CDATE,DIF) values ('"
-                + String.valueOf(numericValue) + "','"
+        String insertSql = "insert into TBL_BMI (BMI,CDATE,DIF) values ('"
+                + String.valueOf(bmiValue) + "','"
                 + String.valueOf(dateRecord.getYear()) + "/"
                 + String.valueOf(dateRecord.getMonth()) + "/"
                 + String.valueOf(dateRecord.getDay()) + "','"
                 + differenceText + "')";
-        localDatabase.execSQL(saveDateSql);
+        localDatabase.execSQL(insertSql);
     }
 
 }
