@@ -39,8 +39,8 @@ public class HelpItemAdapter extends BaseAdapter {
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
         view = LayoutInflater.from(context).inflate(R.layout.test_help_items, viewGroup, false);
-        TextView txt1 = view.findViewById(R.id.TextViewLabCode);
-        txt1.setText(items.get(i));
+        TextView titleText = view.findViewById(R.id.TextViewLabCode);
+        titleText.setText(items.get(i));
         return view;
     }
 }

@@ -42,13 +42,13 @@ public class TestsAdapter extends BaseAdapter{
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
         view = LayoutInflater.from(context).inflate(R.layout.tests_layout, viewGroup, false);
-        TextView txt1 = view.findViewById(R.id.TextViewLabCode);
-        TextView txt2 = view.findViewById(R.id.fontTextView5);
-        txt1.setText(items.get(i).replace("|", "\n"));
+        TextView nameText = view.findViewById(R.id.TextViewLabCode);
+        TextView iconText = view.findViewById(R.id.fontTextView5);
+        nameText.setText(items.get(i).replace("|", "\n"));
         if(preferences.getPreference("defColor") != null && preferences.getPreference("defColor").length() > 1){
             String color = "#"+preferences.getPreference("defColor");
-            txt1.setTextColor(Color.parseColor(color));
-            txt2.setTextColor(Color.parseColor(color));
+            nameText.setTextColor(Color.parseColor(color));
+            iconText.setTextColor(Color.parseColor(color));
         }
         return view;
     }
