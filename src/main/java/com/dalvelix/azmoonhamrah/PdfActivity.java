@@ -146,9 +146,9 @@ public class PdfActivity  extends BaseActivity{
                             // Only PDFs are offered to a viewer. Images are just saved and
                             // recorded.
                             if (fileExtension.equals(".PDF")) {
-                                File File = new File(Environment.getExternalStorageDirectory() + "/AzmoonHamrah/"+firstTwoSegments(decodedUrl)+fileExtension);
+                                File pdfFile = new File(Environment.getExternalStorageDirectory() + "/AzmoonHamrah/"+firstTwoSegments(decodedUrl)+fileExtension);
                                 Intent pdfIntent = new Intent(Intent.ACTION_VIEW);
-                                pdfIntent.setDataAndType(Uri.fromFile(File), "application/pdf");
+                                pdfIntent.setDataAndType(Uri.fromFile(pdfFile), "application/pdf");
                                 // NO_HISTORY keeps the viewer out of the back stack once the user
                                 // leaves it.
                                 pdfIntent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
@@ -342,9 +342,9 @@ public class PdfActivity  extends BaseActivity{
                             }
                             resultSet.close();
                             if (fileExtension.equals(".PDF")) {
-                                File File = new File(Environment.getExternalStorageDirectory() + "/AzmoonHamrah/"+firstTwoSegments(decodedUrl)+fileExtension);
+                                File pdfFile = new File(Environment.getExternalStorageDirectory() + "/AzmoonHamrah/"+firstTwoSegments(decodedUrl)+fileExtension);
                                 Intent pdfIntent = new Intent(Intent.ACTION_VIEW);
-                                pdfIntent.setDataAndType(Uri.fromFile(File), "application/pdf");
+                                pdfIntent.setDataAndType(Uri.fromFile(pdfFile), "application/pdf");
                                 pdfIntent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
                                 Intent intent = Intent.createChooser(pdfIntent, "Open File");
 
@@ -399,9 +399,9 @@ public class PdfActivity  extends BaseActivity{
                         }
                         resultSet.close();
                         if (fileExtension.equals(".PDF")) {
-                            File File = new File(Environment.getExternalStorageDirectory() + "/AzmoonHamrah/"+firstTwoSegments(decodedUrl)+fileExtension);
+                            File pdfFile = new File(Environment.getExternalStorageDirectory() + "/AzmoonHamrah/"+firstTwoSegments(decodedUrl)+fileExtension);
                             Intent pdfIntent = new Intent(Intent.ACTION_VIEW);
-                            pdfIntent.setDataAndType(Uri.fromFile(File), "application/pdf");
+                            pdfIntent.setDataAndType(Uri.fromFile(pdfFile), "application/pdf");
                             pdfIntent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
                             Intent intent = Intent.createChooser(pdfIntent, "Open File");
 
