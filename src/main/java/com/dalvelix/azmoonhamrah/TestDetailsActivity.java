@@ -21,7 +21,7 @@ public class TestDetailsActivity extends BaseActivity {
      * Besides the toolbar, this binds every text view, so it must run after setContentView and
      * before any setText below.
      */
-    private void setupToolbar(String testName) {
+    private void initViews(String testName) {
 
         menuButton = (ImageButton) findViewById(R.id.imgbMenu);
         titleText = (TextView) findViewById(R.id.toolbarText);
@@ -63,7 +63,7 @@ public class TestDetailsActivity extends BaseActivity {
         dbHelper = new AppDatabaseHelper(TestDetailsActivity.this, "nativeDB.db", null, 1);
         localDatabase = dbHelper.getWritableDatabase();
 
-        setupToolbar(testName);
+        initViews(testName);
 
 
         // The lookup matches VCH_SHORT_NAME exactly; with duplicate names only the first row is
