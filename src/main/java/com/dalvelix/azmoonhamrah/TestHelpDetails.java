@@ -14,12 +14,12 @@ import android.widget.TextView;
 public class TestHelpDetails extends BaseActivity {
 
 
-    TextView titleText3, descText, firstColorView, secondColorView;
+    TextView helpTitleText, descText, firstColorView, secondColorView;
 
 
     private void initViews() {
 
-        titleText3 = (TextView) findViewById(R.id.txtTitle);
+        helpTitleText = (TextView) findViewById(R.id.txtTitle);
         descText = (TextView) findViewById(R.id.txtDesc);
         firstColorView = (TextView) findViewById(R.id.t1);
         secondColorView = (TextView) findViewById(R.id.t2);
@@ -60,7 +60,7 @@ public class TestHelpDetails extends BaseActivity {
         cursor.moveToPosition(0);
 
 
-        titleText3.setText(cursor.getString(cursor.getColumnIndex("Title")));
+        helpTitleText.setText(cursor.getString(cursor.getColumnIndex("Title")));
         descText.setText(cursor.getString(cursor.getColumnIndex("Desc")));
         // These strips take the theme color, unlike TestDetailsActivity, which uses the "defColor"
         // preference.
