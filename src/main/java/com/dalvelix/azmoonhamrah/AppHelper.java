@@ -121,12 +121,12 @@ public class AppHelper {
             for (byte b : digest) {
                 // Masking with 0xff stops negative bytes from sign-extending, e.g. byte -1 becomes
                 // "ff", not "ffffffff".
-                String message_md5 = Integer.toHexString(b & 0xff);
+                String hex = Integer.toHexString(b & 0xff);
                 // Pads single-digit values, e.g. 0x0a gives "a" and becomes "0a".
-                while (message_md5.length() < 2) {
-                    message_md5 = "0" + message_md5;
+                while (hex.length() < 2) {
+                    hex = "0" + hex;
                 }
-                sb.append(message_md5);
+                sb.append(hex);
             }
             return sb.toString();
         } catch (NoSuchAlgorithmException e) {
