@@ -223,12 +223,11 @@ public class AppHelper {
     }
 
     /**
-     * Returns "" rather than null when the key is absent, despite the local name.
+     * Returns "" rather than null when the key is absent.
      */
     public String getPreference(String name){
         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(context);
-        String encrypted = sp.getString(name, "");
-        return encrypted;
+        return sp.getString(name, "");
     }
 
     public void setPreference(String name, String value){
