@@ -62,7 +62,7 @@ public class HistoryActivity extends BaseActivity {
         if (fileWithinMyDir.exists()) {
             intentShareFile.setType("application/pdf");
             String prefix = "file://";
-            if (Build.VERSION.SDK_INT >= 24)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
                 prefix = "content://";
             intentShareFile.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(fileWithinMyDir));
 
