@@ -89,7 +89,7 @@ public class AppHelper {
     }
 
     public String getAppVersion() {
-        return String.valueOf("1.9.1");
+        return "1.9.1";
     }
 
     /**
