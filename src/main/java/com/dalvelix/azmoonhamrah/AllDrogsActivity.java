@@ -191,7 +191,7 @@ public class AllDrogsActivity extends BaseActivity {
         httpClient.get(url, new TextHttpResponseHandler() {
 
             @Override
-            public void onSuccess(int StatusCode, Header[] headers, String result) {
+            public void onSuccess(int statusCode, Header[] headers, String result) {
                 //converting json to java class
                 if (!result.equals("Not Found")) {
                     Gson converter = new Gson();
@@ -232,7 +232,7 @@ public class AllDrogsActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int StatusCode, Header[] headers, String error, Throwable e) {
+            public void onFailure(int statusCode, Header[] headers, String error, Throwable e) {
                 progressLayout.setVisibility(View.GONE);
                 getButton.setEnabled(true);
                 prefs.showMessageDialog("دریافت فایل با مشکل مواجه شد. لطفا اتصال اینترنت خود را بررسی کنید.");
@@ -304,11 +304,11 @@ public class AllDrogsActivity extends BaseActivity {
      * onStop.
      */
     @Subscribe
-    public void onDownload(IdHolder size) {
-        progressBar.setProgress(size.getValue());
+    public void onDownload(IdHolder progress) {
+        progressBar.setProgress(progress.getValue());
         // At 100 percent the list is reloaded, even though the rows may still be inserting in the
         // success callback.
-        if (size.getValue() == 100) {
+        if (progress.getValue() == 100) {
             searchDrugs("");
         }
     }
