@@ -19,7 +19,7 @@ import com.dalvelix.azmoonhamrah.Views.fontTextView;
  */
 public class DrugAndTestsInfoActivity extends BaseActivity {
 
-    LinearLayout trustLayout;
+    LinearLayout testInfoLayout;
     LinearLayout drugLayout;
     LinearLayout helpLayout;
     TextView titleOne, titleTwo, titleThree;
@@ -27,7 +27,7 @@ public class DrugAndTestsInfoActivity extends BaseActivity {
     private String labCode;
 
     private void initViews() {
-        trustLayout = findViewById(R.id.lnTrust);
+        testInfoLayout = findViewById(R.id.lnTrust);
         drugLayout = findViewById(R.id.lnDrug);
         helpLayout = findViewById(R.id.lnHelp);
 
@@ -56,7 +56,7 @@ public class DrugAndTestsInfoActivity extends BaseActivity {
         this.toolbar = findViewById(R.id.toolbar);
         toolbar.setBackgroundColor(Color.parseColor(themeColor));
 
-        trustLayout.setOnClickListener(new View.OnClickListener() {
+        testInfoLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 AppHelper.openActivity(activity, TestInfoActivity.class, false);
@@ -88,19 +88,19 @@ public class DrugAndTestsInfoActivity extends BaseActivity {
         if (labCode == null) {
             ActivityTransition.with(getIntent()).to(findViewById(R.id.txt2Icon2)).duration(1250).start(savedInstanceState);
 
-            trustLayout.setVisibility(View.GONE);
+            testInfoLayout.setVisibility(View.GONE);
             drugLayout.setVisibility(View.GONE);
             helpLayout.setVisibility(View.GONE);
             // The delays of 1200, 1400 and 1600 ms start each 500 ms fade-in 200 ms after the
             // previous one, so the entries appear one after another, ending at 2100 ms.
-            trustLayout.postDelayed(new Runnable() {
+            testInfoLayout.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    trustLayout.setVisibility(View.VISIBLE);
+                    testInfoLayout.setVisibility(View.VISIBLE);
                     AlphaAnimation anim = new AlphaAnimation(0, 1);
                     anim.setDuration(500);
                     anim.setRepeatCount(0);
-                    trustLayout.startAnimation(anim);
+                    testInfoLayout.startAnimation(anim);
                 }
             }, 1200);
             drugLayout.postDelayed(new Runnable() {
