@@ -57,14 +57,14 @@ public class HistoryActivity extends BaseActivity {
 
     public void shareFile(String filename) {
         Intent intentShareFile = new Intent(Intent.ACTION_SEND);
-        File fileWithinMyDir = new File(filename);
+        File file = new File(filename);
         // When the file is missing nothing is sent and no message is shown.
-        if (fileWithinMyDir.exists()) {
+        if (file.exists()) {
             intentShareFile.setType("application/pdf");
             String prefix = "file://";
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
                 prefix = "content://";
-            intentShareFile.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(fileWithinMyDir));
+            intentShareFile.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
 
             intentShareFile.putExtra(Intent.EXTRA_SUBJECT, "");
             intentShareFile.putExtra(Intent.EXTRA_TEXT, "اشتراک گذاری با...");
