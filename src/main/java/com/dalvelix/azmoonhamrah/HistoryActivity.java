@@ -61,9 +61,6 @@ public class HistoryActivity extends BaseActivity {
         // When the file is missing nothing is sent and no message is shown.
         if (file.exists()) {
             intentShareFile.setType("application/pdf");
-            String prefix = "file://";
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
-                prefix = "content://";
             intentShareFile.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
 
             intentShareFile.putExtra(Intent.EXTRA_SUBJECT, "");
