@@ -317,7 +317,7 @@ public class TestInfoActivity extends BaseActivity {
         }
 
 
-        // Throws if "com1" was never stored and getValue returns null.
+        // getPreference gives "" for a "com1" never stored, so this stays false then.
         if(prefs.getPreference("com1").equals("1")){
 
             fetchButton.setVisibility(View.GONE);
