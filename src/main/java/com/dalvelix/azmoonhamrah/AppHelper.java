@@ -89,7 +89,7 @@ public class AppHelper {
     }
 
     public String getAppVersion() {
-        return String.valueOf("1.9.1");
+        return "1.9.1";
     }
 
     /**
@@ -121,12 +121,12 @@ public class AppHelper {
             for (byte b : digest) {
                 // Masking with 0xff stops negative bytes from sign-extending, e.g. byte -1 becomes
                 // "ff", not "ffffffff".
-                String message_md5 = Integer.toHexString(b & 0xff);
+                String hex = Integer.toHexString(b & 0xff);
                 // Pads single-digit values, e.g. 0x0a gives "a" and becomes "0a".
-                while (message_md5.length() < 2) {
-                    message_md5 = "0" + message_md5;
+                while (hex.length() < 2) {
+                    hex = "0" + hex;
                 }
-                sb.append(message_md5);
+                sb.append(hex);
             }
             return sb.toString();
         } catch (NoSuchAlgorithmException e) {
@@ -155,7 +155,7 @@ public class AppHelper {
 
         // setStatusBarColor exists only from API 21; older devices just get the colour string
         // back.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = activity.getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(Color.parseColor(sbColor));
@@ -200,7 +200,7 @@ public class AppHelper {
     /**
      * Same as showInfoDialog but with a fixed title.
      */
-    public void showAboutDialog(String description) {
+    public void showMessageDialog(String message) {
         Typeface mFont = Typeface.createFromAsset(activity.getAssets(), "iransans.ttf");
 
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
@@ -210,7 +210,7 @@ public class AppHelper {
         alert.setIcon(R.drawable.ic_info);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1)
             alert.getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
-        alert.setMessage(FontUtils.applyTypeface(mFont, description));
+        alert.setMessage(FontUtils.applyTypeface(mFont, message));
 
         alert.setButton(DialogInterface.BUTTON_NEUTRAL, FontUtils.applyTypeface(mFont, "بستن"), new DialogInterface.OnClickListener() {
             @Override
@@ -223,12 +223,11 @@ public class AppHelper {
     }
 
     /**
-     * Returns "" rather than null when the key is absent, despite the local name.
+     * Returns "" rather than null when the key is absent.
      */
     public String getPreference(String name){
         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(context);
-        String encrypted = sp.getString(name, "");
-        return encrypted;
+        return sp.getString(name, "");
     }
 
     public void setPreference(String name, String value){

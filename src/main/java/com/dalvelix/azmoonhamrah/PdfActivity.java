@@ -106,7 +106,7 @@ public class PdfActivity  extends BaseActivity{
                             }
                             @Override
                             public void onFailure(int statusCode, Header[] headers, Throwable error, File file) {
-                                prefs.showAboutDialog("دریافت فایل با مشکل مواجه شد. لطفا اتصال اینترنت خود را بررسی کنید.");
+                                prefs.showMessageDialog("دریافت فایل با مشکل مواجه شد. لطفا اتصال اینترنت خود را بررسی کنید.");
                                 progressDialog.hide();
                             }
                         });
@@ -146,9 +146,9 @@ public class PdfActivity  extends BaseActivity{
                             // Only PDFs are offered to a viewer. Images are just saved and
                             // recorded.
                             if (fileExtension.equals(".PDF")) {
-                                File File = new File(Environment.getExternalStorageDirectory() + "/AzmoonHamrah/"+firstTwoSegments(decodedUrl)+fileExtension);
+                                File pdfFile = new File(Environment.getExternalStorageDirectory() + "/AzmoonHamrah/"+firstTwoSegments(decodedUrl)+fileExtension);
                                 Intent pdfIntent = new Intent(Intent.ACTION_VIEW);
-                                pdfIntent.setDataAndType(Uri.fromFile(File), "application/pdf");
+                                pdfIntent.setDataAndType(Uri.fromFile(pdfFile), "application/pdf");
                                 // NO_HISTORY keeps the viewer out of the back stack once the user
                                 // leaves it.
                                 pdfIntent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
@@ -168,7 +168,7 @@ public class PdfActivity  extends BaseActivity{
                         }
                         @Override
                         public void onFailure(int statusCode, Header[] headers, Throwable error, File file) {
-                            prefs.showAboutDialog("دریافت فایل با مشکل مواجه شد. لطفا اتصال اینترنت خود را بررسی کنید.");
+                            prefs.showMessageDialog("دریافت فایل با مشکل مواجه شد. لطفا اتصال اینترنت خود را بررسی کنید.");
                             progressDialog.hide();
                         }
                     });
@@ -342,9 +342,9 @@ public class PdfActivity  extends BaseActivity{
                             }
                             resultSet.close();
                             if (fileExtension.equals(".PDF")) {
-                                File File = new File(Environment.getExternalStorageDirectory() + "/AzmoonHamrah/"+firstTwoSegments(decodedUrl)+fileExtension);
+                                File pdfFile = new File(Environment.getExternalStorageDirectory() + "/AzmoonHamrah/"+firstTwoSegments(decodedUrl)+fileExtension);
                                 Intent pdfIntent = new Intent(Intent.ACTION_VIEW);
-                                pdfIntent.setDataAndType(Uri.fromFile(File), "application/pdf");
+                                pdfIntent.setDataAndType(Uri.fromFile(pdfFile), "application/pdf");
                                 pdfIntent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
                                 Intent intent = Intent.createChooser(pdfIntent, "Open File");
 
@@ -362,7 +362,7 @@ public class PdfActivity  extends BaseActivity{
                         }
                         @Override
                         public void onFailure(int statusCode, Header[] headers, Throwable error, File file) {
-                            prefs.showAboutDialog("دریافت فایل با مشکل مواجه شد. لطفا اتصال اینترنت خود را بررسی کنید.");
+                            prefs.showMessageDialog("دریافت فایل با مشکل مواجه شد. لطفا اتصال اینترنت خود را بررسی کنید.");
                             progressDialog.hide();
                         }
                     });
@@ -399,9 +399,9 @@ public class PdfActivity  extends BaseActivity{
                         }
                         resultSet.close();
                         if (fileExtension.equals(".PDF")) {
-                            File File = new File(Environment.getExternalStorageDirectory() + "/AzmoonHamrah/"+firstTwoSegments(decodedUrl)+fileExtension);
+                            File pdfFile = new File(Environment.getExternalStorageDirectory() + "/AzmoonHamrah/"+firstTwoSegments(decodedUrl)+fileExtension);
                             Intent pdfIntent = new Intent(Intent.ACTION_VIEW);
-                            pdfIntent.setDataAndType(Uri.fromFile(File), "application/pdf");
+                            pdfIntent.setDataAndType(Uri.fromFile(pdfFile), "application/pdf");
                             pdfIntent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
                             Intent intent = Intent.createChooser(pdfIntent, "Open File");
 
@@ -419,7 +419,7 @@ public class PdfActivity  extends BaseActivity{
                     }
                     @Override
                     public void onFailure(int statusCode, Header[] headers, Throwable error, File file) {
-                        prefs.showAboutDialog("دریافت فایل با مشکل مواجه شد. لطفا اتصال اینترنت خود را بررسی کنید.");
+                        prefs.showMessageDialog("دریافت فایل با مشکل مواجه شد. لطفا اتصال اینترنت خود را بررسی کنید.");
                         progressDialog.hide();
                     }
                 });

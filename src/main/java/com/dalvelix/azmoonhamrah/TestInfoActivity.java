@@ -146,7 +146,7 @@ public class TestInfoActivity extends BaseActivity {
                     } catch (Exception ex) {
                         progressLayout.setVisibility(View.GONE);
                         fetchButton.setEnabled(true);
-                        prefs.showAboutDialog("دریافت فایل با مشکل مواجه شد. لطفا اتصال اینترنت خود را بررسی کنید.");
+                        prefs.showMessageDialog("دریافت فایل با مشکل مواجه شد. لطفا اتصال اینترنت خود را بررسی کنید.");
                         return;
                     }
                     filterTests("");
@@ -168,7 +168,7 @@ public class TestInfoActivity extends BaseActivity {
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
                 progressLayout.setVisibility(View.GONE);
                 fetchButton.setEnabled(true);
-                prefs.showAboutDialog("دریافت فایل با مشکل مواجه شد. لطفا اتصال اینترنت خود را بررسی کنید.");
+                prefs.showMessageDialog("دریافت فایل با مشکل مواجه شد. لطفا اتصال اینترنت خود را بررسی کنید.");
             }
         });
 
@@ -206,7 +206,7 @@ public class TestInfoActivity extends BaseActivity {
                 } else {
 
 
-                    prefs.showAboutDialog("دسترسی به اینترنت ممکن نیست.");
+                    prefs.showMessageDialog("دسترسی به اینترنت ممکن نیست.");
                 }
                 // Runs at once, before the download finishes; the new rows appear through
                 // onDownload or onSuccess.
@@ -317,7 +317,7 @@ public class TestInfoActivity extends BaseActivity {
         }
 
 
-        // Throws if "com1" was never stored and getValue returns null.
+        // getPreference gives "" for a "com1" never stored, so this stays false then.
         if(prefs.getPreference("com1").equals("1")){
 
             fetchButton.setVisibility(View.GONE);
