@@ -388,14 +388,14 @@ public class SelectMapActivity extends BaseActivity implements
             googleApiClient.connect();
 
             LocationRequest locationRequest = LocationRequest.create();
-            locationRequest.a(LocationRequest.PRIORITY_HIGH_ACCURACY);
+            locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
             // 30 * 1000L is 30000 ms and 5 * 1000L is 5000 ms.
-            locationRequest.a(30 * 1000L);
-            locationRequest.c(5 * 1000L);
+            locationRequest.setInterval(30 * 1000L);
+            locationRequest.setFastestInterval(5 * 1000L);
             LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder()
                     .addLocationRequest(locationRequest);
 
-            builder.a(true);
+            builder.setAlwaysShow(true);
             PendingResult<LocationSettingsResult> pendingResult = LocationServices.SettingsApi.checkLocationSettings(googleApiClient, builder.build());
             pendingResult.setResultCallback(new ResultCallback<LocationSettingsResult>() {
                 @Override

@@ -141,12 +141,12 @@ public class StepSendActivity extends BaseActivity implements GoogleApiClient.Co
             apiClient.connect();
             LocationRequest locReq = LocationRequest.create();
             // Priority 100 asks for high accuracy; interval 30 s, fastest 5 s.
-            locReq.a(100);
-            locReq.a(30000L);
-            locReq.c(5000L);
+            locReq.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
+            locReq.setInterval(30000L);
+            locReq.setFastestInterval(5000L);
             final LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder().addLocationRequest(locReq);
             // Marks location as always needed, so the settings dialog offers no "never" choice.
-            builder.a(true);
+            builder.setAlwaysShow(true);
             PendingResult<LocationSettingsResult> result = LocationServices.SettingsApi.checkLocationSettings(apiClient, builder.build());
             result.setResultCallback(new ResultCallback<LocationSettingsResult>() {
                 @Override

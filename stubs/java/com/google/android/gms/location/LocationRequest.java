@@ -1,8 +1,7 @@
 /*
- * Stand-in for Google Play Services' location request (not served here), under the names its
- * callers use: a(int) the priority (100, high accuracy), a(long) the update interval and c(long)
- * the fastest interval, in milliseconds. The stand-in makes no location updates, so it keeps none
- * of them.
+ * Stand-in for Google Play Services' location request (not served here): the priority, the update
+ * interval and the fastest interval, in milliseconds. The stand-in makes no location updates, so it
+ * keeps none of them.
  */
 package com.google.android.gms.location;
 
@@ -13,15 +12,15 @@ public class LocationRequest {
         return new LocationRequest();
     }
 
-    public LocationRequest a(int priority) {
+    public LocationRequest setPriority(int priority) {
         return this;
     }
 
-    public LocationRequest a(long interval) {
+    public LocationRequest setInterval(long interval) {
         return this;
     }
 
-    public LocationRequest c(long fastestInterval) {
+    public LocationRequest setFastestInterval(long fastestInterval) {
         return this;
     }
 }

@@ -1,7 +1,7 @@
 /*
- * Stand-in for Google Play Services' location settings request (not served here), under the names
- * its callers use: the builder's a(boolean) marks location as always needed. The stand-in's
- * settings check always succeeds, so it keeps none of them.
+ * Stand-in for Google Play Services' location settings request (not served here): the builder's
+ * setAlwaysShow(boolean) marks location as always needed. The stand-in's settings check always
+ * succeeds, so it keeps none of them.
  */
 package com.google.android.gms.location;
 
@@ -12,7 +12,7 @@ public class LocationSettingsRequest {
             return this;
         }
 
-        public Builder a(boolean alwaysShow) {
+        public Builder setAlwaysShow(boolean alwaysShow) {
             return this;
         }
 
