@@ -657,10 +657,10 @@ public class LabProfileActivity extends BaseActivity {
         dialog.setCanceledOnTouchOutside(true);
         dialog.show();
         MapView mMapView = (MapView) dialog.findViewById(R.id.map);
-        com.google.android.gms.maps.d_2.a(activity);
-        mMapView.a(dialog.onSaveInstanceState());
-        mMapView.a();
-        mMapView.a(new com.google.android.gms.maps.OnMapReadyCallback() {
+        com.google.android.gms.maps.MapsInitializer.initialize(activity);
+        mMapView.onCreate(dialog.onSaveInstanceState());
+        mMapView.onResume();
+        mMapView.getMapAsync(new com.google.android.gms.maps.OnMapReadyCallback() {
             @Override
             public void onMapReady(com.google.android.gms.maps.GoogleMap googleMap) {
 
@@ -669,12 +669,12 @@ public class LabProfileActivity extends BaseActivity {
             // The marker uses the stored latitude and longitude and longitude, parsed as doubles. A
             // non-numeric value throws inside the map callback, where nothing catches it.
             marker.position(new LatLng(Double.parseDouble(SessionStore.getLatitude()),Double.parseDouble(SessionStore.getLongitude())));
-            marker.a(SessionStore.getLabName());
-            googleMap.a();
-            googleMap.b(com.google.android.gms.maps.CameraUpdateFactory.newLatLng(new LatLng(Double.parseDouble(SessionStore.getLatitude()),Double.parseDouble(SessionStore.getLongitude()))));
+            marker.title(SessionStore.getLabName());
+            googleMap.clear();
+            googleMap.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLng(new LatLng(Double.parseDouble(SessionStore.getLatitude()),Double.parseDouble(SessionStore.getLongitude()))));
             googleMap.addMarker(marker);
             // Zoom level 13 is applied after the camera is moved to the lab position.
-            googleMap.a(13.0f);
+            googleMap.setMinZoomPreference(13.0f);
             }
         });
         TextView labNameText = (TextView) dialog.findViewById(R.id.txtLabName);

@@ -53,7 +53,7 @@ import java.util.Locale;
 public class SelectMapActivity extends BaseActivity implements
         GoogleApiClient.ConnectionCallbacks,
         GoogleApiClient.OnConnectionFailedListener,
-        OnMapReadyCallback,GoogleMap.b_2, MaterialSearchBar.OnSearchActionListener {
+        OnMapReadyCallback,GoogleMap.OnInfoWindowClickListener, MaterialSearchBar.OnSearchActionListener {
     private GoogleMap map;
     private Marker currentMarker;
     private GoogleApiClient googleApiClient;
@@ -93,9 +93,9 @@ public class SelectMapActivity extends BaseActivity implements
         map = googleMap;
         map.setMapType(GoogleMap.MAP_TYPE_NORMAL);
         if (android.support.v4.app.ActivityCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-            map.a(true);
+            map.setMyLocationEnabled(true);
         }
-        map.a(this);
+        map.setOnInfoWindowClickListener(this);
 
         LatLng latLng;
         // A stored latitude longer than one character counts as a saved position, and the
@@ -110,35 +110,35 @@ public class SelectMapActivity extends BaseActivity implements
             selectedLatitude = 35.709561;
             selectedLongitude = 51.372652;
         }
-        currentMarker = googleMap.addMarker(new MarkerOptions().position(latLng).a("محل اعزام").icon(createMarkerIcon(SelectMapActivity.this, R.drawable.ic_aaa)));
+        currentMarker = googleMap.addMarker(new MarkerOptions().position(latLng).title("محل اعزام").icon(createMarkerIcon(SelectMapActivity.this, R.drawable.ic_aaa)));
         // A destination latitude of exactly "0" means there is no destination, so no second marker
         // is added. Any other value must parse as a double.
         if(!destinationLatitude.equals("0")){
             LatLng latLngD = new LatLng(Double.parseDouble(destinationLatitude), Double.parseDouble(destinationLongitude));
-            destinationMarker = googleMap.addMarker(new MarkerOptions().position(latLngD).a("آزمایشگاه").icon(createMarkerIcon(SelectMapActivity.this, R.drawable.ic_aaa)));
+            destinationMarker = googleMap.addMarker(new MarkerOptions().position(latLngD).title("آزمایشگاه").icon(createMarkerIcon(SelectMapActivity.this, R.drawable.ic_aaa)));
 
         }
         final LatLng finalLatLng = latLng;
-        googleMap.a(new GoogleMap.c_3() {
+        googleMap.setOnMapClickListener(new GoogleMap.OnMapClickListener() {
             @Override
-            public void a(LatLng point) {
-                map.a();
+            public void onMapClick(LatLng point) {
+                map.clear();
                 // The marker is re-added at the start position, then setCurrentLocation moves it
                 // to the tapped point. Keep this order, because setCurrentLocation updates
                 // whichever marker currentMarker holds at that moment.
-                currentMarker = map.addMarker(new MarkerOptions().position(finalLatLng).a("محل اعزام").icon(createMarkerIcon(SelectMapActivity.this, R.drawable.ic_aaa)));
+                currentMarker = map.addMarker(new MarkerOptions().position(finalLatLng).title("محل اعزام").icon(createMarkerIcon(SelectMapActivity.this, R.drawable.ic_aaa)));
                 setCurrentLocation(point);
                 if(!destinationLatitude.equals("0")){
                     LatLng latLngD = new LatLng(Double.parseDouble(destinationLatitude), Double.parseDouble(destinationLongitude));
-                    destinationMarker = map.addMarker(new MarkerOptions().position(latLngD).a("آزمایشگاه").icon(createMarkerIcon(SelectMapActivity.this, R.drawable.ic_aaa)));
+                    destinationMarker = map.addMarker(new MarkerOptions().position(latLngD).title("آزمایشگاه").icon(createMarkerIcon(SelectMapActivity.this, R.drawable.ic_aaa)));
                     // Passing false keeps each new line on the map.
                     drawRoute(point.latitude, point.longitude,false);
                 }
             }
         });
-        googleMap.a(new GoogleMap.a_2() {
+        googleMap.setOnCameraIdleListener(new GoogleMap.OnCameraIdleListener() {
             @Override
-            public void a() {
+            public void onCameraIdle() {
 
             }
         });
@@ -163,11 +163,11 @@ public class SelectMapActivity extends BaseActivity implements
         // The camera always opens on the fallback coordinates at zoom 14, whatever position was
         // chosen above.
         final CameraUpdate update = CameraUpdateFactory.newLatLngZoom(new LatLng( 35.709561, 51.372652), 14);
-        googleMap.a(update);
+        googleMap.moveCamera(update);
     }
 
     @Override
-    public void a(Marker marker) {
+    public void onInfoWindowClick(Marker marker) {
     }
 
     /**
@@ -202,7 +202,7 @@ public class SelectMapActivity extends BaseActivity implements
     }
 
     private void drawRoute(Double aLat, Double aLong, Boolean clear) {
-        PolylineOptions polylineOptions = new PolylineOptions().a(true);
+        PolylineOptions polylineOptions = new PolylineOptions().geodesic(true);
         polylineOptions.add(new LatLng(aLat, aLong), new LatLng(Double.parseDouble(destinationLatitude), Double.parseDouble(destinationLongitude)));
         Polyline polyline = map.addPolyline(polylineOptions);
         // With clear true, the line is added and removed straight away, so nothing stays visible.
@@ -334,14 +334,14 @@ public class SelectMapActivity extends BaseActivity implements
             MarkerOptions markerOptions = new MarkerOptions();
 
             markerOptions.position(location);
-            markerOptions.a(address);
+            markerOptions.title(address);
 
             // A new marker is added and assigned to currentMarker. Earlier markers are not removed
             // here.
-            currentMarker = map.addMarker(new MarkerOptions().position(location).a("محل اعزام").icon(createMarkerIcon(SelectMapActivity.this, R.drawable.ic_aaa)));
-            map.a(CameraUpdateFactory.newLatLng(location));
+            currentMarker = map.addMarker(new MarkerOptions().position(location).title("محل اعزام").icon(createMarkerIcon(SelectMapActivity.this, R.drawable.ic_aaa)));
+            map.moveCamera(CameraUpdateFactory.newLatLng(location));
             // The camera is first centred on the found place, then zoomed to 15.
-            map.b(CameraUpdateFactory.a(15));
+            map.animateCamera(CameraUpdateFactory.zoomTo(15));
 
         } catch (Exception e) {
             Toast.makeText(context, "آدرس شما یافت نشد", Toast.LENGTH_SHORT).show();

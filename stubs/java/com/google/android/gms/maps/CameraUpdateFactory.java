@@ -1,6 +1,6 @@
 /*
- * Stand-in for Google Maps' camera change factory (not served here), under the names its callers
- * use: a(float) zooms to the given level, keeping the centre.
+ * Stand-in for Google Maps' camera change factory (not served here): zoomTo(float) zooms to the
+ * given level, keeping the centre.
  */
 package com.google.android.gms.maps;
 
@@ -15,7 +15,7 @@ public final class CameraUpdateFactory {
         return new CameraUpdate(target, zoom);
     }
 
-    public static CameraUpdate a(float zoom) {
+    public static CameraUpdate zoomTo(float zoom) {
         return new CameraUpdate(null, zoom);
     }
 }

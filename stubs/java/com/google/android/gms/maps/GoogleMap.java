@@ -1,9 +1,7 @@
 /*
- * Stand-in for Google Maps' map (not served here; a renderer), under the names its callers use:
- * a(boolean) shows the device's own position (the stand-in has none to show), a(b_2) listens for
- * taps on a marker's info window (the stand-in shows none), a(c_3) listens for taps on the map,
- * a(a_2) is told when the camera has moved, a() clears the markers and lines, a(update) moves the
- * camera and b(update) animates it (at once here), and a(float) is the least zoom the camera shows.
+ * Stand-in for Google Maps' map (not served here; a renderer): the device's own position is not
+ * shown (the stand-in has none), nor are info windows, so their listener is never told; the camera
+ * idle listener is told after each camera change, and animateCamera moves the camera at once.
  * It keeps the markers, lines and camera, and turns a tap on its view into a position through the
  * camera (Web Mercator, 256-dp tiles).
  */
@@ -27,16 +25,16 @@ import java.util.List;
 public class GoogleMap {
     public static final int MAP_TYPE_NORMAL = 1;
 
-    public interface a_2 {
-        void a();
+    public interface OnCameraIdleListener {
+        void onCameraIdle();
     }
 
-    public interface b_2 {
-        void a(Marker marker);
+    public interface OnInfoWindowClickListener {
+        void onInfoWindowClick(Marker marker);
     }
 
-    public interface c_3 {
-        void a(LatLng point);
+    public interface OnMapClickListener {
+        void onMapClick(LatLng point);
     }
 
     private final View view;
@@ -45,8 +43,8 @@ public class GoogleMap {
     private LatLng target = new LatLng(0, 0);
     private float zoom = 2;
     private float minZoom = 2;
-    private a_2 cameraListener;
-    private c_3 clickListener;
+    private OnCameraIdleListener cameraListener;
+    private OnMapClickListener clickListener;
     private final Runnable redraw = new Runnable() {
         @Override
         public void run() {
@@ -62,21 +60,21 @@ public class GoogleMap {
     public void setMapType(int type) {
     }
 
-    public void a(boolean myLocationEnabled) {
+    public void setMyLocationEnabled(boolean enabled) {
     }
 
-    public void a(b_2 listener) {
+    public void setOnInfoWindowClickListener(OnInfoWindowClickListener listener) {
     }
 
-    public void a(c_3 listener) {
+    public void setOnMapClickListener(OnMapClickListener listener) {
         clickListener = listener;
     }
 
-    public void a(a_2 listener) {
+    public void setOnCameraIdleListener(OnCameraIdleListener listener) {
         cameraListener = listener;
     }
 
-    public void a() {
+    public void clear() {
         markers.clear();
         polylines.clear();
         view.invalidate();
@@ -103,26 +101,31 @@ public class GoogleMap {
         return line[0];
     }
 
-    public void a(CameraUpdate update) {
+    public void moveCamera(CameraUpdate update) {
         if (update.target != null) {
             target = update.target;
         }
         if (!Float.isNaN(update.zoom)) {
             zoom = update.zoom;
         }
-        a(minZoom);
+        cameraChanged();
     }
 
-    public void b(CameraUpdate update) {
-        a(update);
+    public void animateCamera(CameraUpdate update) {
+        moveCamera(update);
     }
 
-    public void a(float minZoom) {
-        this.minZoom = minZoom;
+    public void setMinZoomPreference(float minZoomPreference) {
+        minZoom = minZoomPreference;
+        cameraChanged();
+    }
+
+    /** Keeps the zoom at least the least zoom, redraws, and tells the camera idle listener. */
+    private void cameraChanged() {
         zoom = Math.max(zoom, minZoom);
         view.invalidate();
         if (cameraListener != null) {
-            cameraListener.a();
+            cameraListener.onCameraIdle();
         }
     }
 
@@ -148,7 +151,7 @@ public class GoogleMap {
         double sinT = Math.sin(Math.toRadians(target.latitude));
         double mercator = Math.log((1 + sinT) / (1 - sinT)) / 2 - (y - view.getHeight() / 2.0) / w * 2 * Math.PI;
         double lng = target.longitude + (x - view.getWidth() / 2.0) / w * 360;
-        clickListener.a(new LatLng(Math.toDegrees(Math.atan(Math.sinh(mercator))), lng));
+        clickListener.onMapClick(new LatLng(Math.toDegrees(Math.atan(Math.sinh(mercator))), lng));
     }
 
     void draw(Canvas canvas) {

@@ -1,8 +1,8 @@
 /*
- * Stand-in for Google Maps' map view (not served here; a renderer), under the names its callers
- * use: a(Bundle) and a() are the create and resume steps, which the stand-in does not need, and
- * a(callback) hands over the map on the main thread. It draws the map's lines and markers on a
- * plain background, and a tap becomes a map click at the position under the finger.
+ * Stand-in for Google Maps' map view (not served here; a renderer): onCreate and onResume are
+ * steps the stand-in does not need, and getMapAsync hands over the map on the main thread. It
+ * draws the map's lines and markers on a plain background, and a tap becomes a map click at the
+ * position under the finger.
  */
 package com.google.android.gms.maps;
 
@@ -27,13 +27,13 @@ public class MapView extends View {
         map = new GoogleMap(this);
     }
 
-    public void a(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
     }
 
-    public void a() {
+    public void onResume() {
     }
 
-    public void a(final OnMapReadyCallback callback) {
+    public void getMapAsync(final OnMapReadyCallback callback) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {

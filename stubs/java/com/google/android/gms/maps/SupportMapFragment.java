@@ -27,6 +27,6 @@ public class SupportMapFragment extends Fragment {
     }
 
     public void getMapAsync(OnMapReadyCallback callback) {
-        mapView(getActivity()).a(callback);
+        mapView(getActivity()).getMapAsync(callback);
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for Google Maps' marker options (not served here), under the names its callers use:
- * a(String) is the title, which the stand-in map does not show.
+ * Stand-in for Google Maps' marker options (not served here): the position and image; the title is
+ * not shown by the stand-in map.
  */
 package com.google.android.gms.maps.model;
 
@@ -13,7 +13,7 @@ public final class MarkerOptions {
         return this;
     }
 
-    public MarkerOptions a(String title) {
+    public MarkerOptions title(String title) {
         return this;
     }
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for Google Maps' line options (not served here), under the names its callers use:
- * a(boolean) asks for a geodesic line, which the stand-in map draws straight.
+ * Stand-in for Google Maps' line options (not served here): its points; a geodesic line is drawn
+ * straight by the stand-in map.
  */
 package com.google.android.gms.maps.model;
 
@@ -11,7 +11,7 @@ import java.util.List;
 public final class PolylineOptions {
     final List<LatLng> points = new ArrayList<>();
 
-    public PolylineOptions a(boolean geodesic) {
+    public PolylineOptions geodesic(boolean geodesic) {
         return this;
     }
 
