@@ -666,7 +666,7 @@ public class LabProfileActivity extends BaseActivity {
 
 
             com.google.android.gms.maps.model.MarkerOptions marker = new com.google.android.gms.maps.model.MarkerOptions();
-            // The marker uses the stored latitude and longitude and longitude, parsed as doubles. A
+            // The marker uses the stored latitude and longitude, parsed as doubles. A
             // non-numeric value throws inside the map callback, where nothing catches it.
             marker.position(new LatLng(Double.parseDouble(SessionStore.getLatitude()),Double.parseDouble(SessionStore.getLongitude())));
             marker.title(SessionStore.getLabName());
