@@ -36,7 +36,7 @@ public class OpenCameraActivity extends BaseActivity {
     RelativeLayout imageLayout, dialLayout;
     Button submitButton;
     String requestId = "";
-    private com.mindorks.paracamera.a_2 cameraHelper;
+    private com.mindorks.paracamera.Camera cameraHelper;
     ImageButton dropButton;
     private Bitmap selectedBitmap;
     ImageView imageView;
@@ -96,15 +96,15 @@ public class OpenCameraActivity extends BaseActivity {
 
         // The first numeric value, 5656, sets the request code that is checked against the library
         // constant in onActivityResult.
-        cameraHelper = new com.mindorks.paracamera.a_2.a_3()
-                .a(true)
-                .a(5656)
-                .a("peyvand")
-                .b("peyvand_" + System.currentTimeMillis())
-                .c("jpeg")
-                .c(200)
-                .b(700)
-                .a(this);
+        cameraHelper = new com.mindorks.paracamera.Camera.Builder()
+                .resetToCorrectOrientation(true)
+                .setTakePhotoRequestCode(5656)
+                .setDirectory("peyvand")
+                .setName("peyvand_" + System.currentTimeMillis())
+                .setImageFormat("jpeg")
+                .setCompression(200)
+                .setImageHeight(700)
+                .build(this);
 
 
         cameraLayout.setOnClickListener(new View.OnClickListener() {
@@ -112,7 +112,7 @@ public class OpenCameraActivity extends BaseActivity {
             public void onClick(View v) {
 
                 try {
-                    cameraHelper.a();
+                    cameraHelper.takePicture();
                 } catch (Exception e) {
                     e.printStackTrace();
                     prefs.showAboutDialog("دوربین در دسترس نیست");
@@ -209,8 +209,8 @@ public class OpenCameraActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == com.mindorks.paracamera.a_2.a) {
-            Bitmap bitmap = cameraHelper.b();
+        if (requestCode == com.mindorks.paracamera.Camera.REQUEST_TAKE_PHOTO) {
+            Bitmap bitmap = cameraHelper.getCameraBitmap();
 
 
             imageView.setImageDrawable(null);
@@ -219,7 +219,7 @@ public class OpenCameraActivity extends BaseActivity {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    // cameraHelper.b() returns null when nothing was captured, so the layout stays
+                    // getCameraBitmap() returns null when nothing was captured, so the layout stays
                     // hidden then.
                     if (bitmap != null) {
                         imageLayout.setVisibility(View.VISIBLE);

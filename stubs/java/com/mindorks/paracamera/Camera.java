@@ -1,9 +1,8 @@
 /*
- * Stand-in for the ParaCamera library (not served here; a device), under the names its caller
- * uses: the builder a_3 takes a(boolean) turn-to-upright, a(int) the request code (kept in the
- * static a), a(String) the folder, b(String) the file name, c(String) the image format, c(int) the
- * compression and b(int) the image height, and a(activity) builds. a() asks the device's camera
- * app for a photo into that file; b() reads it back, scaled to the height, or null if none.
+ * Stand-in for the ParaCamera library (not served here; a device): the builder takes the request
+ * code (kept in REQUEST_TAKE_PHOTO), the folder, the file name, the image format and the image
+ * height, and builds for an activity. takePicture() asks the device's camera app for a photo into
+ * that file; getCameraBitmap() reads it back, scaled to the height, or null if none.
  */
 package com.mindorks.paracamera;
 
@@ -19,29 +18,29 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-public class a_2 {
-    public static int a = 1234;
+public class Camera {
+    public static int REQUEST_TAKE_PHOTO = 1234;
 
     private final Activity activity;
     private final File file;
     private final int height;
 
-    private a_2(a_3 builder, Activity activity) {
+    private Camera(Builder builder, Activity activity) {
         this.activity = activity;
         this.file = new File(new File(activity.getExternalFilesDir(null), builder.directory), builder.name + "." + builder.format);
         this.height = builder.height;
     }
 
-    public void a() throws IllegalAccessException {
+    public void takePicture() throws IllegalAccessException {
         if (!file.getParentFile().isDirectory() && !file.getParentFile().mkdirs()) {
             throw new IllegalAccessException("cannot make " + file.getParent());
         }
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(file));
-        activity.startActivityForResult(intent, a);
+        activity.startActivityForResult(intent, REQUEST_TAKE_PHOTO);
     }
 
-    public Bitmap b() {
+    public Bitmap getCameraBitmap() {
         Bitmap bitmap = null;
         try (InputStream in = new FileInputStream(file)) {
             bitmap = BitmapFactory.decodeStream(in);
@@ -54,49 +53,49 @@ public class a_2 {
         return Bitmap.createScaledBitmap(bitmap, bitmap.getWidth() * height / bitmap.getHeight(), height, true);
     }
 
-    public static class a_3 {
+    public static class Builder {
         private String directory = "";
         private String name = "photo";
         private String format = "jpeg";
         private int height;
 
         /** The stand-in's photos are read as stored; there is nothing to turn. */
-        public a_3 a(boolean resetToCorrectOrientation) {
+        public Builder resetToCorrectOrientation(boolean reset) {
             return this;
         }
 
-        public a_3 a(int requestCode) {
-            a_2.a = requestCode;
+        public Builder setTakePhotoRequestCode(int requestCode) {
+            REQUEST_TAKE_PHOTO = requestCode;
             return this;
         }
 
-        public a_3 a(String directory) {
+        public Builder setDirectory(String directory) {
             this.directory = directory;
             return this;
         }
 
-        public a_3 b(String name) {
+        public Builder setName(String name) {
             this.name = name;
             return this;
         }
 
-        public a_3 c(String format) {
+        public Builder setImageFormat(String format) {
             this.format = format;
             return this;
         }
 
         /** The photo is the camera app's file as it is; it is not compressed again. */
-        public a_3 c(int compression) {
+        public Builder setCompression(int compression) {
             return this;
         }
 
-        public a_3 b(int height) {
+        public Builder setImageHeight(int height) {
             this.height = height;
             return this;
         }
 
-        public a_2 a(Activity activity) {
-            return new a_2(this, activity);
+        public Camera build(Activity activity) {
+            return new Camera(this, activity);
         }
     }
 }
