@@ -73,13 +73,13 @@ public class OpenCameraActivity extends BaseActivity {
                     AlertDialog alertDialog = new AlertDialog.Builder(context).create();
                     alertDialog.setTitle("پیام");
                     alertDialog.setMessage("آیا از ثبت تصویر انتخاب شده مطمئن هستید؟");
-                    alertDialog.setButton(-1, "بله", new DialogInterface.OnClickListener() {
+                    alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, "بله", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             uploadImage();
                         }
                     });
-                    alertDialog.setButton(-2, "خیر", new DialogInterface.OnClickListener() {
+                    alertDialog.setButton(DialogInterface.BUTTON_NEGATIVE, "خیر", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
@@ -235,7 +235,7 @@ public class OpenCameraActivity extends BaseActivity {
                                     // whole as one POST field.
                                     bit.compress(Bitmap.CompressFormat.JPEG, 100, baos);
                                     byte[] byteArrayImage = baos.toByteArray();
-                                    AppConfig.nationalId = Base64.encodeToString(byteArrayImage, 0);
+                                    AppConfig.nationalId = Base64.encodeToString(byteArrayImage, Base64.DEFAULT);
                                     noTextLabel.setVisibility(View.GONE);
                                 } catch (Exception ex) {
 
@@ -274,7 +274,7 @@ public class OpenCameraActivity extends BaseActivity {
                             ByteArrayOutputStream baos = new ByteArrayOutputStream();
                             bit.compress(Bitmap.CompressFormat.JPEG, 100, baos);
                             byte[] byteArrayImage = baos.toByteArray();
-                            AppConfig.nationalId = Base64.encodeToString(byteArrayImage, 0);
+                            AppConfig.nationalId = Base64.encodeToString(byteArrayImage, Base64.DEFAULT);
                             noTextLabel.setVisibility(View.GONE);
                         } catch (IOException e) {
                             e.printStackTrace();

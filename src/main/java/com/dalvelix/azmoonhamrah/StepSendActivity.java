@@ -22,6 +22,7 @@ import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.LocationSettingsResult;
 import com.google.android.gms.location.LocationSettingsStates;
+import com.google.android.gms.location.LocationSettingsStatusCodes;
 import com.dalvelix.azmoonhamrah.Service.GPSTracker;
 import com.dalvelix.azmoonhamrah.Views.PagerTransformer;
 import com.dalvelix.azmoonhamrah.Views.mViewPager;
@@ -155,7 +156,7 @@ public class StepSendActivity extends BaseActivity implements GoogleApiClient.Co
                     final LocationSettingsStates state = result.getLocationSettingsStates();
                     switch (status.getStatusCode()) {
                         // Status 0 means the settings are already satisfied.
-                        case 0:
+                        case LocationSettingsStatusCodes.SUCCESS:
                             updateLocation();
                             // keep retrying every 3 seconds until a latitude is known; a retry
                             // reads the location once it is allowed and does not ask again
@@ -171,7 +172,7 @@ public class StepSendActivity extends BaseActivity implements GoogleApiClient.Co
                             break;
                         // Status 6 asks the user to change settings, reported with request code
                         // 1000.
-                        case 6:
+                        case LocationSettingsStatusCodes.RESOLUTION_REQUIRED:
                             try {
                                 status.startResolutionForResult(activity, 1000);
                             } catch (IntentSender.SendIntentException e) {
