@@ -248,7 +248,7 @@ public class SendRequestActivity extends BaseActivity implements GoogleApiClient
                 @Override
                 public void run() {
                     sendNewRequestButton.setVisibility(View.VISIBLE);
-                    AlphaAnimation anim = new AlphaAnimation((float) 0.0, 1);
+                    AlphaAnimation anim = new AlphaAnimation(0, 1);
                     anim.setDuration(500);
                     anim.setRepeatCount(0);
                     sendNewRequestButton.startAnimation(anim);
