@@ -46,11 +46,11 @@ public class SendRequestActivity extends BaseActivity implements GoogleApiClient
     ArrayList<String> requestDates = new ArrayList<>();
     ArrayList<String> patientNames = new ArrayList<>();
     ArrayList<String> statuses = new ArrayList<>();
-    ArrayList<String> resultUrls = new ArrayList<>();
+    ArrayList<String> mobiles = new ArrayList<>();
     ArrayList<String> labNames = new ArrayList<>();
-    ArrayList<String> doctorNames = new ArrayList<>();
-    ArrayList<String> trackingNumbers = new ArrayList<>();
-    ArrayList<String> reportIds = new ArrayList<>();
+    ArrayList<String> requestTimes = new ArrayList<>();
+    ArrayList<String> labels = new ArrayList<>();
+    ArrayList<String> steps = new ArrayList<>();
     RelativeLayout dialLayout;
     private LocationManager locationManager;
     private String labCode = "";
@@ -120,11 +120,11 @@ public class SendRequestActivity extends BaseActivity implements GoogleApiClient
         requestDates.clear();
         patientNames.clear();
         statuses.clear();
-        resultUrls.clear();
+        mobiles.clear();
         labNames.clear();
-        doctorNames.clear();
-        trackingNumbers.clear();
-        reportIds.clear();
+        requestTimes.clear();
+        labels.clear();
+        steps.clear();
 
         listView.setAdapter(null);
         listView.removeAllViewsInLayout();
@@ -174,16 +174,16 @@ public class SendRequestActivity extends BaseActivity implements GoogleApiClient
                             requestDates.add(requests.getRecords().get(i).getReqDate());
                             patientNames.add(requests.getRecords().get(i).getFirstName() + " " + requests.getRecords().get(i).getLastName());
                             statuses.add(requests.getRecords().get(i).getStatus());
-                            resultUrls.add(requests.getRecords().get(i).getMobile());
+                            mobiles.add(requests.getRecords().get(i).getMobile());
                             labNames.add(requests.getRecords().get(i).getLabName());
-                            doctorNames.add(requests.getRecords().get(i).getReqTime());
-                            trackingNumbers.add(requests.getRecords().get(i).getLabName());
-                            reportIds.add(requests.getRecords().get(i).getStep());
+                            requestTimes.add(requests.getRecords().get(i).getReqTime());
+                            labels.add(requests.getRecords().get(i).getLabName());
+                            steps.add(requests.getRecords().get(i).getStep());
                         }
 
                         RequestHistoryAdapter adapter = new RequestHistoryAdapter(context, requestCodes,
-                                requestDates, patientNames, labNames, resultUrls, statuses, doctorNames,
-                                trackingNumbers, reportIds, httpClient);
+                                requestDates, patientNames, labNames, mobiles, statuses, requestTimes,
+                                labels, steps, httpClient);
                         listView.setAdapter(adapter);
                         listView.setDivider(null);
 

@@ -29,13 +29,13 @@ import java.util.ArrayList;
 public class RequestHistoryAdapter extends BaseAdapter {
     Context context;
     ArrayList<String> recordIds, recordDates, userNames, labNames, mobiles, statuses,
-            details, labels, statusCodes;
+            requestTimes, labels, statusCodes;
     AsyncHttpClient httpClient;
 
 
     public RequestHistoryAdapter(Context context,ArrayList<String> recordIds, ArrayList<String> recordDates,
     ArrayList<String> userNames, ArrayList<String> labNames, ArrayList<String> mobiles, ArrayList<String> statuses,
-    ArrayList<String> details, ArrayList<String> labels,
+    ArrayList<String> requestTimes, ArrayList<String> labels,
                                  ArrayList<String> statusCodes, AsyncHttpClient httpClient){
         this.context = context;
         this.recordIds = recordIds;
@@ -44,7 +44,7 @@ public class RequestHistoryAdapter extends BaseAdapter {
         this.labNames = labNames;
         this.mobiles = mobiles;
         this.statuses = statuses;
-        this.details = details;
+        this.requestTimes = requestTimes;
         this.labels = labels;
         this.statusCodes = statusCodes;
         this.httpClient = httpClient;
