@@ -68,37 +68,37 @@ public class RequestHistoryAdapter extends BaseAdapter {
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
         view = LayoutInflater.from(context).inflate(R.layout.history_item_layout, viewGroup, false);
-        TextView txt9 = view.findViewById(R.id.mButton2);
+        TextView helpButton = view.findViewById(R.id.mButton2);
 
-        TextView txt2 = view.findViewById(R.id.txtRecId),
-                txt3 = view.findViewById(R.id.txtRecDate),
-                txt4 = view.findViewById(R.id.txtUserName),
-                txt5 = view.findViewById(R.id.txtLabName),
-                txt6 = view.findViewById(R.id.txtMobile),
-                txt7 = view.findViewById(R.id.txtStatus),
-                txt10 = view.findViewById(R.id.txtRecDetails);
-        TextView tv1 = view.findViewById(R.id.mTextView4),
-                tv2 = view.findViewById(R.id.mTextView);
-        ConstraintLayout con1 = view.findViewById(R.id.cons1);
-        final ConstraintLayout con2 = view.findViewById(R.id.constraintLayout);
+        TextView recordIdText = view.findViewById(R.id.txtRecId),
+                recordDateText = view.findViewById(R.id.txtRecDate),
+                userNameText = view.findViewById(R.id.txtUserName),
+                labNameText = view.findViewById(R.id.txtLabName),
+                mobileText = view.findViewById(R.id.txtMobile),
+                statusText = view.findViewById(R.id.txtStatus),
+                detailsButton = view.findViewById(R.id.txtRecDetails);
+        TextView idLabel = view.findViewById(R.id.mTextView4),
+                dateLabel = view.findViewById(R.id.mTextView);
+        ConstraintLayout itemLayout = view.findViewById(R.id.cons1);
+        final ConstraintLayout sideLayout = view.findViewById(R.id.constraintLayout);
 
-        txt2.setText(recordIds.get(i));
-        txt3.setText(recordDates.get(i));
-        txt4.setText(userNames.get(i));
-        txt5.setText(labNames.get(i));
-        txt6.setText(mobiles.get(i));
-        txt7.setText(statuses.get(i));
+        recordIdText.setText(recordIds.get(i));
+        recordDateText.setText(recordDates.get(i));
+        userNameText.setText(userNames.get(i));
+        labNameText.setText(labNames.get(i));
+        mobileText.setText(mobiles.get(i));
+        statusText.setText(statuses.get(i));
 
-        txt9.setOnClickListener(v -> {
+        helpButton.setOnClickListener(v -> {
             ((SendRequestActivity)context).openRequestPage("help");
         });
-        txt10.setOnClickListener(v -> {
+        detailsButton.setOnClickListener(v -> {
             ((SendRequestActivity)context).openRequestPage(recordIds.get(i));
         });
-        con1.setOnClickListener(v -> {
+        itemLayout.setOnClickListener(v -> {
             ((SendRequestActivity)context).openRequestPage(recordIds.get(i));
         });
-        con1.setOnLongClickListener(v -> {
+        itemLayout.setOnLongClickListener(v -> {
             AlertDialog dialog = new AlertDialog.Builder(context).create();
             Typeface typeface = Typeface.createFromAsset(context.getAssets(), "iransans.ttf");
             dialog.setTitle(FontUtils.applyTypeface(typeface, "حذف درخواست "+recordIds.get(i)));
@@ -137,35 +137,35 @@ public class RequestHistoryAdapter extends BaseAdapter {
 
         /* Status codes "1", "2" or "3": yellow background */
         if (statusCodes.get(i).equals("1") || statusCodes.get(i).equals("2") || statusCodes.get(i).equals("3")) {
-            con2.setBackground(ContextCompat.getDrawable(context, R.drawable.layout_right_side_yellow));
-            tv1.setTextColor(Color.parseColor("#2f3640"));
-            tv2.setTextColor(Color.parseColor("#2f3640"));
-            txt3.setTextColor(Color.parseColor("#2f3640"));
-            txt2.setTextColor(Color.parseColor("#2f3640"));
-            txt7.setTextColor(Color.parseColor("#ffa000"));
+            sideLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.layout_right_side_yellow));
+            idLabel.setTextColor(Color.parseColor("#2f3640"));
+            dateLabel.setTextColor(Color.parseColor("#2f3640"));
+            recordDateText.setTextColor(Color.parseColor("#2f3640"));
+            recordIdText.setTextColor(Color.parseColor("#2f3640"));
+            statusText.setTextColor(Color.parseColor("#ffa000"));
             if(statusCodes.get(i).equals("2"))
-                txt10.setText("پرداخت");
+                detailsButton.setText("پرداخت");
         }
         /* Status code "4": green background */
          else if (statusCodes.get(i).equals("4")){
-            con2.setBackground(ContextCompat.getDrawable(context, R.drawable.layout_right_side_green));
-            tv1.setTextColor(Color.parseColor("#ffffff"));
-            tv2.setTextColor(Color.parseColor("#ffffff"));
-            txt7.setTextColor(Color.parseColor("#009432"));
+            sideLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.layout_right_side_green));
+            idLabel.setTextColor(Color.parseColor("#ffffff"));
+            dateLabel.setTextColor(Color.parseColor("#ffffff"));
+            statusText.setTextColor(Color.parseColor("#009432"));
         }
         /* Status codes "5", "6" or "7": blue background */
          else if (statusCodes.get(i).equals("5") || statusCodes.get(i).equals("6") || statusCodes.get(i).equals("7")){
-            con2.setBackground(ContextCompat.getDrawable(context, R.drawable.layout_right_side_blue));
-            tv1.setTextColor(Color.parseColor("#ffffff"));
-            tv2.setTextColor(Color.parseColor("#ffffff"));
-            txt7.setTextColor(Color.parseColor("#1289a7"));
+            sideLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.layout_right_side_blue));
+            idLabel.setTextColor(Color.parseColor("#ffffff"));
+            dateLabel.setTextColor(Color.parseColor("#ffffff"));
+            statusText.setTextColor(Color.parseColor("#1289a7"));
         }
         /* Status codes "9", "10", "11" or "12": red background */
          else if (statusCodes.get(i).equals("9") || statusCodes.get(i).equals("10") || statusCodes.get(i).equals("11") || statusCodes.get(i).equals("12")){
-            con2.setBackground(ContextCompat.getDrawable(context, R.drawable.layout_right_side_red));
-            tv1.setTextColor(Color.parseColor("#ffffff"));
-            tv2.setTextColor(Color.parseColor("#ffffff"));
-            txt7.setTextColor(Color.parseColor("#d32f2f"));
+            sideLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.layout_right_side_red));
+            idLabel.setTextColor(Color.parseColor("#ffffff"));
+            dateLabel.setTextColor(Color.parseColor("#ffffff"));
+            statusText.setTextColor(Color.parseColor("#d32f2f"));
         }
         return view;
     }
