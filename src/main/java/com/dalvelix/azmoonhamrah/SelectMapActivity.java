@@ -144,16 +144,14 @@ public class SelectMapActivity extends BaseActivity implements
         });
 
         // midpoint between the selected point and the destination; the result is not used
-        double d = Double.parseDouble(destinationLatitude);
-        double d2 = Double.parseDouble(destinationLongitude);
-        double p = selectedLatitude;
-        double q = selectedLongitude;
-        double dLon = Math.toRadians(q - d2);
+        double destLat = Double.parseDouble(destinationLatitude);
+        double destLng = Double.parseDouble(destinationLongitude);
+        double dLon = Math.toRadians(selectedLongitude - destLng);
 
         // convert to radians
-        double lat1 = Math.toRadians(d);
-        double lat2 = Math.toRadians(p);
-        double lon1 = Math.toRadians(d2);
+        double lat1 = Math.toRadians(destLat);
+        double lat2 = Math.toRadians(selectedLatitude);
+        double lon1 = Math.toRadians(destLng);
 
         double Bx = Math.cos(lat2) * Math.cos(dLon);
         double By = Math.cos(lat2) * Math.sin(dLon);
