@@ -201,8 +201,7 @@ public class OpenCameraActivity extends BaseActivity {
 
 
 // recreate the new Bitmap
-        Bitmap resizedBitmap = Bitmap.createScaledBitmap(bitmapToScale, scaleWidth2, scaleHeight2, filter);
-        return resizedBitmap;
+        return Bitmap.createScaledBitmap(bitmapToScale, scaleWidth2, scaleHeight2, filter);
     }
 
     @Override
