@@ -36,7 +36,7 @@ public class OpenCameraActivity extends BaseActivity {
     RelativeLayout imageLayout, dialLayout;
     Button submitButton;
     String requestId = "";
-    private com.mindorks.paracamera.a_2 cameraHelper;
+    private com.mindorks.paracamera.Camera cameraHelper;
     ImageButton dropButton;
     private Bitmap selectedBitmap;
     ImageView imageView;
@@ -73,13 +73,13 @@ public class OpenCameraActivity extends BaseActivity {
                     AlertDialog alertDialog = new AlertDialog.Builder(context).create();
                     alertDialog.setTitle("پیام");
                     alertDialog.setMessage("آیا از ثبت تصویر انتخاب شده مطمئن هستید؟");
-                    alertDialog.setButton(-1, "بله", new DialogInterface.OnClickListener() {
+                    alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, "بله", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             uploadImage();
                         }
                     });
-                    alertDialog.setButton(-2, "خیر", new DialogInterface.OnClickListener() {
+                    alertDialog.setButton(DialogInterface.BUTTON_NEGATIVE, "خیر", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
@@ -96,15 +96,15 @@ public class OpenCameraActivity extends BaseActivity {
 
         // The first numeric value, 5656, sets the request code that is checked against the library
         // constant in onActivityResult.
-        cameraHelper = new com.mindorks.paracamera.a_2.a_3()
-                .a(true)
-                .a(5656)
-                .a("peyvand")
-                .b("peyvand_" + System.currentTimeMillis())
-                .c("jpeg")
-                .c(200)
-                .b(700)
-                .a(this);
+        cameraHelper = new com.mindorks.paracamera.Camera.Builder()
+                .resetToCorrectOrientation(true)
+                .setTakePhotoRequestCode(5656)
+                .setDirectory("peyvand")
+                .setName("peyvand_" + System.currentTimeMillis())
+                .setImageFormat("jpeg")
+                .setCompression(200)
+                .setImageHeight(700)
+                .build(this);
 
 
         cameraLayout.setOnClickListener(new View.OnClickListener() {
@@ -112,7 +112,7 @@ public class OpenCameraActivity extends BaseActivity {
             public void onClick(View v) {
 
                 try {
-                    cameraHelper.a();
+                    cameraHelper.takePicture();
                 } catch (Exception e) {
                     e.printStackTrace();
                     prefs.showMessageDialog("دوربین در دسترس نیست");
@@ -201,16 +201,15 @@ public class OpenCameraActivity extends BaseActivity {
 
 
 // recreate the new Bitmap
-        Bitmap resizedBitmap = Bitmap.createScaledBitmap(bitmapToScale, scaleWidth2, scaleHeight2, filter);
-        return resizedBitmap;
+        return Bitmap.createScaledBitmap(bitmapToScale, scaleWidth2, scaleHeight2, filter);
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == com.mindorks.paracamera.a_2.a) {
-            Bitmap bitmap = cameraHelper.b();
+        if (requestCode == com.mindorks.paracamera.Camera.REQUEST_TAKE_PHOTO) {
+            Bitmap bitmap = cameraHelper.getCameraBitmap();
 
 
             imageView.setImageDrawable(null);
@@ -219,7 +218,7 @@ public class OpenCameraActivity extends BaseActivity {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    // cameraHelper.b() returns null when nothing was captured, so the layout stays
+                    // getCameraBitmap() returns null when nothing was captured, so the layout stays
                     // hidden then.
                     if (bitmap != null) {
                         imageLayout.setVisibility(View.VISIBLE);
@@ -235,7 +234,7 @@ public class OpenCameraActivity extends BaseActivity {
                                     // whole as one POST field.
                                     bit.compress(Bitmap.CompressFormat.JPEG, 100, baos);
                                     byte[] byteArrayImage = baos.toByteArray();
-                                    AppConfig.prescriptionImage = Base64.encodeToString(byteArrayImage, 0);
+                                    AppConfig.prescriptionImage = Base64.encodeToString(byteArrayImage, Base64.DEFAULT);
                                     noTextLabel.setVisibility(View.GONE);
                                 } catch (Exception ex) {
 
@@ -274,7 +273,7 @@ public class OpenCameraActivity extends BaseActivity {
                             ByteArrayOutputStream baos = new ByteArrayOutputStream();
                             bit.compress(Bitmap.CompressFormat.JPEG, 100, baos);
                             byte[] byteArrayImage = baos.toByteArray();
-                            AppConfig.prescriptionImage = Base64.encodeToString(byteArrayImage, 0);
+                            AppConfig.prescriptionImage = Base64.encodeToString(byteArrayImage, Base64.DEFAULT);
                             noTextLabel.setVisibility(View.GONE);
                         } catch (IOException e) {
                             e.printStackTrace();

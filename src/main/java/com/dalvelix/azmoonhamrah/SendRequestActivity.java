@@ -46,11 +46,11 @@ public class SendRequestActivity extends BaseActivity implements GoogleApiClient
     ArrayList<String> requestDates = new ArrayList<>();
     ArrayList<String> patientNames = new ArrayList<>();
     ArrayList<String> statuses = new ArrayList<>();
-    ArrayList<String> resultUrls = new ArrayList<>();
+    ArrayList<String> mobiles = new ArrayList<>();
     ArrayList<String> labNames = new ArrayList<>();
-    ArrayList<String> doctorNames = new ArrayList<>();
-    ArrayList<String> trackingNumbers = new ArrayList<>();
-    ArrayList<String> reportIds = new ArrayList<>();
+    ArrayList<String> requestTimes = new ArrayList<>();
+    ArrayList<String> labels = new ArrayList<>();
+    ArrayList<String> steps = new ArrayList<>();
     RelativeLayout dialLayout;
     private LocationManager locationManager;
     private String labCode = "";
@@ -120,11 +120,11 @@ public class SendRequestActivity extends BaseActivity implements GoogleApiClient
         requestDates.clear();
         patientNames.clear();
         statuses.clear();
-        resultUrls.clear();
+        mobiles.clear();
         labNames.clear();
-        doctorNames.clear();
-        trackingNumbers.clear();
-        reportIds.clear();
+        requestTimes.clear();
+        labels.clear();
+        steps.clear();
 
         listView.setAdapter(null);
         listView.removeAllViewsInLayout();
@@ -174,16 +174,16 @@ public class SendRequestActivity extends BaseActivity implements GoogleApiClient
                             requestDates.add(requests.getRecords().get(i).getReqDate());
                             patientNames.add(requests.getRecords().get(i).getFirstName() + " " + requests.getRecords().get(i).getLastName());
                             statuses.add(requests.getRecords().get(i).getStatus());
-                            resultUrls.add(requests.getRecords().get(i).getMobile());
+                            mobiles.add(requests.getRecords().get(i).getMobile());
                             labNames.add(requests.getRecords().get(i).getLabName());
-                            doctorNames.add(requests.getRecords().get(i).getReqTime());
-                            trackingNumbers.add(requests.getRecords().get(i).getLabName());
-                            reportIds.add(requests.getRecords().get(i).getStep());
+                            requestTimes.add(requests.getRecords().get(i).getReqTime());
+                            labels.add(requests.getRecords().get(i).getLabName());
+                            steps.add(requests.getRecords().get(i).getStep());
                         }
 
                         RequestHistoryAdapter adapter = new RequestHistoryAdapter(context, requestCodes,
-                                requestDates, patientNames, labNames, resultUrls, statuses, doctorNames,
-                                trackingNumbers, reportIds, httpClient);
+                                requestDates, patientNames, labNames, mobiles, statuses, requestTimes,
+                                labels, steps, httpClient);
                         listView.setAdapter(adapter);
                         listView.setDivider(null);
 
@@ -248,7 +248,7 @@ public class SendRequestActivity extends BaseActivity implements GoogleApiClient
                 @Override
                 public void run() {
                     sendNewRequestButton.setVisibility(View.VISIBLE);
-                    AlphaAnimation anim = new AlphaAnimation((float) 0.0, 1);
+                    AlphaAnimation anim = new AlphaAnimation(0, 1);
                     anim.setDuration(500);
                     anim.setRepeatCount(0);
                     sendNewRequestButton.startAnimation(anim);
@@ -257,7 +257,7 @@ public class SendRequestActivity extends BaseActivity implements GoogleApiClient
         }
 
         locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000, 100, locationListener);
 
@@ -281,7 +281,7 @@ public class SendRequestActivity extends BaseActivity implements GoogleApiClient
         if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
             prefs.showMessageDialog("دسترسی مکان یابی داده نشد. ");
         } else {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                     locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000, 100, locationListener);
                 }
