@@ -700,13 +700,13 @@ public class LabProfileActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
 
-                final com.marcoscg.dialogsheet.a_2 dialog2 = new com.marcoscg.dialogsheet.a_2(context);
-                dialog2.c(R.layout.dialogsheet2);
+                final com.marcoscg.dialogsheet.DialogSheet directionsSheet = new com.marcoscg.dialogsheet.DialogSheet(context);
+                directionsSheet.setView(R.layout.dialogsheet2);
 
-                dialog2.a(true);
-                dialog2.b(Color.WHITE);
-                dialog2.a(R.color.material_pink_500);
-                View layout = dialog2.a();
+                directionsSheet.setCancelable(true);
+                directionsSheet.setBackgroundColor(Color.WHITE);
+                directionsSheet.setButtonsColorRes(R.color.material_pink_500);
+                View layout = directionsSheet.getInflatedView();
                 ImageButton wazeButton = (ImageButton) layout.findViewById(R.id.btnWaze);
                 ImageButton googleMapButton = (ImageButton) layout.findViewById(R.id.btnshow);
                 googleMapButton.setOnClickListener(new View.OnClickListener() {
@@ -745,7 +745,7 @@ public class LabProfileActivity extends BaseActivity {
                 });
 
 
-                dialog2.b();
+                directionsSheet.show();
             }
         });
         // The logo loads only when its address is longer than one character; otherwise the layout's

@@ -6,46 +6,45 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 /**
- * Stand-in for the DialogSheet library (not served here), under the names its callers use: a
- * bottom sheet showing the given layout. c(layout) sets the view, a(boolean) makes it cancelable,
- * b(colour) sets its background, a(colour resource) the colour of the sheet's own buttons (the
- * callers set none, so nothing shows it), a() returns the inflated view and b() shows the sheet.
+ * Stand-in for the DialogSheet library (not served here): a bottom sheet showing the given
+ * layout. setButtonsColorRes colours the sheet's own buttons, which the callers never add, so
+ * nothing shows it.
  */
-public class a_2 {
+public class DialogSheet {
     private final Context context;
     private final BottomSheetDialog dialog;
     private View view;
 
-    public a_2(Context context) {
+    public DialogSheet(Context context) {
         this.context = context;
         dialog = new BottomSheetDialog(context);
     }
 
-    public a_2 c(int layoutRes) {
+    public DialogSheet setView(int layoutRes) {
         view = LayoutInflater.from(context).inflate(layoutRes, null);
         dialog.setContentView(view);
         return this;
     }
 
-    public a_2 a(boolean cancelable) {
+    public DialogSheet setCancelable(boolean cancelable) {
         dialog.setCancelable(cancelable);
         return this;
     }
 
-    public a_2 b(int color) {
+    public DialogSheet setBackgroundColor(int color) {
         view.setBackgroundColor(color);
         return this;
     }
 
-    public a_2 a(int buttonsColorRes) {
+    public DialogSheet setButtonsColorRes(int buttonsColorRes) {
         return this;
     }
 
-    public View a() {
+    public View getInflatedView() {
         return view;
     }
 
-    public void b() {
+    public void show() {
         dialog.show();
     }
 }
