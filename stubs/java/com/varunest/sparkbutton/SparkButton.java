@@ -14,7 +14,7 @@ import android.view.View;
  */
 public class SparkButton extends AppCompatImageView {
     private boolean checked;
-    private a_2 listener;
+    private SparkEventListener listener;
 
     public SparkButton(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -23,7 +23,7 @@ public class SparkButton extends AppCompatImageView {
             @Override
             public void onClick(View v) {
                 setChecked(!checked);
-                if (listener != null) listener.a(SparkButton.this, checked);
+                if (listener != null) listener.onEvent(SparkButton.this, checked);
             }
         });
     }
@@ -36,7 +36,7 @@ public class SparkButton extends AppCompatImageView {
         setImageDrawable(heart);
     }
 
-    public void setEventListener(a_2 listener) {
+    public void setEventListener(SparkEventListener listener) {
         this.listener = listener;
     }
 }

@@ -20,7 +20,7 @@ import com.dalvelix.azmoonhamrah.LabProfileActivity;
 import com.dalvelix.azmoonhamrah.R;
 import com.dalvelix.azmoonhamrah.fragment.PostsFragment;
 import com.varunest.sparkbutton.SparkButton;
-import com.varunest.sparkbutton.a_2;
+import com.varunest.sparkbutton.SparkEventListener;
 
 import java.util.ArrayList;
 
@@ -163,9 +163,9 @@ public class LabNewsAdapter extends BaseAdapter {
             sparkButton.setChecked(true);
         }
 
-        sparkButton.setEventListener(new a_2() {
+        sparkButton.setEventListener(new SparkEventListener() {
             @Override
-            public void a(ImageView button, boolean isLiked) {
+            public void onEvent(ImageView button, boolean isLiked) {
                 String txt = "";
                 // The label is worked out from the stored count and never writes it back. Others
                 // are the stored count less the user's own like when the post came liked. Liking
@@ -200,12 +200,12 @@ public class LabNewsAdapter extends BaseAdapter {
             }
 
             @Override
-            public void b(ImageView button, boolean isLiked) {
+            public void onEventAnimationEnd(ImageView button, boolean isLiked) {
 
             }
 
             @Override
-            public void c(ImageView button, boolean isLiked) {
+            public void onEventAnimationStart(ImageView button, boolean isLiked) {
 
             }
         });
