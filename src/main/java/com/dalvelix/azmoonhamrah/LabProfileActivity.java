@@ -88,17 +88,17 @@ public class LabProfileActivity extends BaseActivity {
     String logoPath = "";
     String coverPath = "";
     String labColor = "";
-    String labCity = "";
-    String labLatitude = "";
-    String labLongitude = "";
-    String labBalance = "";
-    String labDistance = "";
-    String labShow = "";
-    String labActive = "";
-    String labRasad = "";
-    String labFlagA = "";
-    String labFlagB = "";
-    String labFlagC = "";
+    String intLabCode = "";
+    String vchLabName = "";
+    String nvcAddress = "";
+    String latitude = "";
+    String longitude = "";
+    String city = "";
+    String distance = "";
+    String intBalance = "";
+    String bitShow = "";
+    String bitIsActive = "";
+    String bitRasad = "";
     String postCount = "";
     String followCount = "";
     String viewCount = "";
@@ -159,7 +159,7 @@ public class LabProfileActivity extends BaseActivity {
     ImageView navHeaderImage;
     Button followButton;
     private ScrollView scrollView;
-    private UserInfo labInfoModel;
+    private UserInfo userInfo;
 
     private void setupViews(){
         scrollView = (ScrollView) findViewById(R.id.nest_scrollview);
@@ -867,7 +867,7 @@ public class LabProfileActivity extends BaseActivity {
                     Cursor cursor = localDatabase.rawQuery("select * from Info where Act='1'", null);
                     cursor.moveToPosition(0);
 
-                    labInfoModel = new UserInfo(
+                    userInfo = new UserInfo(
                             cursor.getString(cursor.getColumnIndex("F")),
                             cursor.getString(cursor.getColumnIndex("L")),
                             cursor.getString(cursor.getColumnIndex("A")),
@@ -1116,17 +1116,17 @@ public class LabProfileActivity extends BaseActivity {
                     labColor = labs[0].getColor();
                     followedFlag = labs[0].getIsFollowed().toString();
                     defaultFlag = labs[0].getIsDefault().toString();
-                    labCity = labs[0].getIntLabCode().toString();
-                    labLatitude = labs[0].getVchLabName();
-                    labLongitude = labs[0].getNvcAddress();
-                    labBalance = labs[0].getLatitude().toString();
-                    labDistance = labs[0].getLongitude().toString();
-                    labShow = labs[0].getCity();
-                    labActive = labs[0].getDistance().toString();
-                    labRasad = labs[0].getIntBalance().toString();
-                    labFlagA = labs[0].getBitShow().toString();
-                    labFlagB = labs[0].getBitIsActive().toString();
-                    labFlagC = labs[0].getBitRasad().toString();
+                    intLabCode = labs[0].getIntLabCode().toString();
+                    vchLabName = labs[0].getVchLabName();
+                    nvcAddress = labs[0].getNvcAddress();
+                    latitude = labs[0].getLatitude().toString();
+                    longitude = labs[0].getLongitude().toString();
+                    city = labs[0].getCity();
+                    distance = labs[0].getDistance().toString();
+                    intBalance = labs[0].getIntBalance().toString();
+                    bitShow = labs[0].getBitShow().toString();
+                    bitIsActive = labs[0].getBitIsActive().toString();
+                    bitRasad = labs[0].getBitRasad().toString();
                     SessionStore.setLabId(labId);
                     SessionStore.setLabCode(labCodeValue);
                     SessionStore.setLabName(labName);
@@ -1142,17 +1142,17 @@ public class LabProfileActivity extends BaseActivity {
                     // non-deep-link flow the star dialog reads it to decide between the set
                     // and unset prompts.
                     SessionStore.setIsDefault(defaultFlag);
-                    SessionStore.setIntLabCode(labCity);
-                    SessionStore.setVchLabName(labLatitude);
-                    SessionStore.setNvcAddress(labLongitude);
-                    SessionStore.setLatitude(labBalance);
-                    SessionStore.setLongitude(labDistance);
-                    SessionStore.setCity(labShow);
-                    SessionStore.setDistance(labActive);
-                    SessionStore.setIntBalance(labRasad);
-                    SessionStore.setBitShow(labFlagA);
-                    SessionStore.setBitIsActive(labFlagB);
-                    SessionStore.setBitRasad(labFlagC);
+                    SessionStore.setIntLabCode(intLabCode);
+                    SessionStore.setVchLabName(vchLabName);
+                    SessionStore.setNvcAddress(nvcAddress);
+                    SessionStore.setLatitude(latitude);
+                    SessionStore.setLongitude(longitude);
+                    SessionStore.setCity(city);
+                    SessionStore.setDistance(distance);
+                    SessionStore.setIntBalance(intBalance);
+                    SessionStore.setBitShow(bitShow);
+                    SessionStore.setBitIsActive(bitIsActive);
+                    SessionStore.setBitRasad(bitRasad);
 
                     if (SessionStore.getLabColor()==null){}
                     else{
