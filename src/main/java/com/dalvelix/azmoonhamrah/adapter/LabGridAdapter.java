@@ -22,11 +22,11 @@ public class LabGridAdapter extends BaseAdapter {
     String color;
 
     public LabGridAdapter(Context context, ArrayList<String> ids, ArrayList<String> labCodes, ArrayList<String> orders,
-                          ArrayList<String> titles, ArrayList<String> icons, ArrayList<String> contents, String token) {
+                          ArrayList<String> titles, ArrayList<String> icons, ArrayList<String> contents, String labColor) {
         this.context = context;
         this.titles = titles;
         this.icons = icons;
-        this.color = token;
+        this.color = labColor;
     }
 
     @Override

@@ -40,9 +40,9 @@ public class LabServicesFragment extends Fragment {
     String userName = "sample_user";
     ArrayList<String> labIds = new ArrayList<>();
     ArrayList<String> labCodes = new ArrayList<>();
+    ArrayList<String> labOrders = new ArrayList<>();
     ArrayList<String> labTitles = new ArrayList<>();
-    ArrayList<String> labSubtitles = new ArrayList<>();
-    ArrayList<String> labLogos = new ArrayList<>();
+    ArrayList<String> labIcons = new ArrayList<>();
     ArrayList<String> labActions = new ArrayList<>();
 
 
@@ -63,9 +63,9 @@ public class LabServicesFragment extends Fragment {
     private void clearLists() {
         labIds.clear();
         labCodes.clear();
+        labOrders.clear();
         labTitles.clear();
-        labSubtitles.clear();
-        labLogos.clear();
+        labIcons.clear();
         labActions.clear();
 
     }
@@ -92,7 +92,7 @@ public class LabServicesFragment extends Fragment {
         if (instance == this) instance = null;
     }
 
-    public void loadLabServices(String labCode, final String token) {
+    public void loadLabServices(String labCode, final String labColor) {
         String url=AppConfig.baseUrl+"GetLabServices?LabCode="+labCode+"&Token="+helper.getPreference("token");
         AsyncHttpClient client=new AsyncHttpClient();
         client.get(url, new TextHttpResponseHandler() {
@@ -105,14 +105,14 @@ public class LabServicesFragment extends Fragment {
                     for (int i = 0; i < items.length; i++){
                         labIds.add(items[i].getId().toString());
                         labCodes.add(items[i].getLabCode().toString());
-                        labTitles.add(items[i].getOrder().toString());
-                        labSubtitles.add(items[i].getTitle());
-                        labLogos.add(items[i].getIcon());
+                        labOrders.add(items[i].getOrder().toString());
+                        labTitles.add(items[i].getTitle());
+                        labIcons.add(items[i].getIcon());
                         labActions.add(items[i].getContent());
                     }
                     LabGridAdapter adapter=new LabGridAdapter(context,labIds,
-                            labCodes,labTitles, labSubtitles, labLogos,
-                            labActions,token);
+                            labCodes,labOrders, labTitles, labIcons,
+                            labActions,labColor);
                     gridMenu.setAdapter(adapter);
                     gridMenu.setOnItemClickListener(new GridView.OnItemClickListener() {
                         @Override
