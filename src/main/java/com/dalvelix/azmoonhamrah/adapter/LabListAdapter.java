@@ -28,7 +28,7 @@ public class LabListAdapter extends BaseAdapter {
                           ArrayList<String> subtitles, ArrayList<String> postCounts, ArrayList<String> followCounts,
                           ArrayList<String> viewCounts, ArrayList<String> logoPaths, ArrayList<String> coverPaths,
                           ArrayList<String> colors, ArrayList<String> followedFlags, ArrayList<String> defaultFlags,
-                          ArrayList<String> intLabCodes, ArrayList<String> shortNames, ArrayList<String> addresses,
+                          ArrayList<String> intLabCodes, ArrayList<String> vchLabNames, ArrayList<String> addresses,
                           ArrayList<String> latitudes, ArrayList<String> longitudes, ArrayList<String> cities,
                           ArrayList<String> distances, ArrayList<String> balances, ArrayList<String> showFlags,
                           ArrayList<String> activeFlags, ArrayList<String> rasadFlags, int listType) {

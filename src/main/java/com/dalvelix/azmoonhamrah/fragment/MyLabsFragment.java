@@ -43,32 +43,31 @@ public class MyLabsFragment extends Fragment {
     Context context;
     RelativeLayout loadingDial;
     /**
-     * Parallel per-lab lists. Several names don't match the data stored in them (cities holds post
-     * counts, phones holds logo paths), so go by the order of the add calls, not by the names.
+     * Parallel per-lab lists, each named after the lab field it holds.
      */
     ArrayList<String> ids = new ArrayList<String>();
     ArrayList<String> labCodes = new ArrayList<String>();
     ArrayList<String> titles = new ArrayList<String>();
     ArrayList<String> descriptions = new ArrayList<String>();
-    ArrayList<String> cities = new ArrayList<String>();
-    ArrayList<String> provinces = new ArrayList<String>();
+    ArrayList<String> postCounts = new ArrayList<String>();
+    ArrayList<String> followCounts = new ArrayList<String>();
+    ArrayList<String> viewCounts = new ArrayList<String>();
+    ArrayList<String> logoPaths = new ArrayList<String>();
+    ArrayList<String> coverPaths = new ArrayList<String>();
+    ArrayList<String> colors = new ArrayList<String>();
+    ArrayList<String> followedFlags = new ArrayList<String>();
+    ArrayList<String> defaultFlags = new ArrayList<String>();
+    ArrayList<String> intLabCodes = new ArrayList<String>();
+    ArrayList<String> vchLabNames = new ArrayList<String>();
     ArrayList<String> addresses = new ArrayList<String>();
-    ArrayList<String> phones = new ArrayList<String>();
-    ArrayList<String> faxes = new ArrayList<String>();
-    ArrayList<String> emails = new ArrayList<String>();
-    ArrayList<String> websites = new ArrayList<String>();
-    ArrayList<String> openingHours = new ArrayList<String>();
     ArrayList<String> latitudes = new ArrayList<String>();
     ArrayList<String> longitudes = new ArrayList<String>();
-    ArrayList<String> types = new ArrayList<String>();
-    ArrayList<String> notes = new ArrayList<String>();
-    ArrayList<String> logos = new ArrayList<String>();
-    ArrayList<String> rates = new ArrayList<String>();
-    ArrayList<String> ratings = new ArrayList<String>();
-    ArrayList<String> categories = new ArrayList<String>();
-    ArrayList<String> tags = new ArrayList<String>();
-    ArrayList<String> status = new ArrayList<String>();
-    ArrayList<String> updates = new ArrayList<String>();
+    ArrayList<String> cities = new ArrayList<String>();
+    ArrayList<String> distances = new ArrayList<String>();
+    ArrayList<String> balances = new ArrayList<String>();
+    ArrayList<String> showFlags = new ArrayList<String>();
+    ArrayList<String> activeFlags = new ArrayList<String>();
+    ArrayList<String> rasadFlags = new ArrayList<String>();
     private String defaultUser = "example_user";
 
     /**
@@ -142,25 +141,25 @@ public class MyLabsFragment extends Fragment {
                         labCodes.add(jArr[a].getLabCode().toString());
                         titles.add(jArr[a].getLabName());
                         descriptions.add(jArr[a].getSubtitle());
-                        cities.add(jArr[a].getPostCount().toString());
-                        provinces.add(jArr[a].getFollowCount().toString());
-                        addresses.add(jArr[a].getViewCount().toString());
-                        phones.add(jArr[a].getLogoPath());
-                        faxes.add(jArr[a].getCoverPath());
-                        emails.add(jArr[a].getColor());
-                        websites.add(jArr[a].getIsFollowed().toString());
-                        openingHours.add(jArr[a].getIsDefault().toString());
-                        latitudes.add(jArr[a].getIntLabCode().toString());
-                        longitudes.add(jArr[a].getVchLabName());
-                        types.add(jArr[a].getNvcAddress());
-                        notes.add(jArr[a].getLatitude().toString());
-                        logos.add(jArr[a].getLongitude().toString());
-                        rates.add(jArr[a].getCity());
-                        ratings.add(jArr[a].getDistance().toString());
-                        categories.add(jArr[a].getIntBalance().toString());
-                        tags.add(jArr[a].getBitShow().toString());
-                        status.add(jArr[a].getBitIsActive().toString());
-                        updates.add(jArr[a].getBitRasad().toString());
+                        postCounts.add(jArr[a].getPostCount().toString());
+                        followCounts.add(jArr[a].getFollowCount().toString());
+                        viewCounts.add(jArr[a].getViewCount().toString());
+                        logoPaths.add(jArr[a].getLogoPath());
+                        coverPaths.add(jArr[a].getCoverPath());
+                        colors.add(jArr[a].getColor());
+                        followedFlags.add(jArr[a].getIsFollowed().toString());
+                        defaultFlags.add(jArr[a].getIsDefault().toString());
+                        intLabCodes.add(jArr[a].getIntLabCode().toString());
+                        vchLabNames.add(jArr[a].getVchLabName());
+                        addresses.add(jArr[a].getNvcAddress());
+                        latitudes.add(jArr[a].getLatitude().toString());
+                        longitudes.add(jArr[a].getLongitude().toString());
+                        cities.add(jArr[a].getCity());
+                        distances.add(jArr[a].getDistance().toString());
+                        balances.add(jArr[a].getIntBalance().toString());
+                        showFlags.add(jArr[a].getBitShow().toString());
+                        activeFlags.add(jArr[a].getBitIsActive().toString());
+                        rasadFlags.add(jArr[a].getBitRasad().toString());
                     }
 
                     // The adapter receives these same list objects, not copies, so clearing them
@@ -171,25 +170,25 @@ public class MyLabsFragment extends Fragment {
                             labCodes,
                             titles,
                             descriptions,
-                            cities,
-                            provinces,
+                            postCounts,
+                            followCounts,
+                            viewCounts,
+                            logoPaths,
+                            coverPaths,
+                            colors,
+                            followedFlags,
+                            defaultFlags,
+                            intLabCodes,
+                            vchLabNames,
                             addresses,
-                            phones,
-                            faxes,
-                            emails,
-                            websites,
-                            openingHours,
                             latitudes,
                             longitudes,
-                            types,
-                            notes,
-                            logos,
-                            rates,
-                            ratings,
-                            categories,
-                            tags,
-                            status,
-                            updates,
+                            cities,
+                            distances,
+                            balances,
+                            showFlags,
+                            activeFlags,
+                            rasadFlags,
                             0);
 
                     listView.setAdapter(adapter);
@@ -201,13 +200,13 @@ public class MyLabsFragment extends Fragment {
                                     // toast is shown and nothing else happens.
                                     if (network.isNetworkConnected()) {
                                         selectedLab = new SessionStore(ids.get(i), labCodes.get(i), titles.get(i),
-                                                descriptions.get(i), cities.get(i), provinces.get(i),
-                                                addresses.get(i), phones.get(i), faxes.get(i),
-                                                emails.get(i), websites.get(i), openingHours.get(i),
-                                                latitudes.get(i), longitudes.get(i), types.get(i),
-                                                notes.get(i), logos.get(i), rates.get(i), ratings.get(i),
-                                                categories.get(i), tags.get(i), status.get(i),
-                                                updates.get(i));
+                                                descriptions.get(i), postCounts.get(i), followCounts.get(i),
+                                                viewCounts.get(i), logoPaths.get(i), coverPaths.get(i),
+                                                colors.get(i), followedFlags.get(i), defaultFlags.get(i),
+                                                intLabCodes.get(i), vchLabNames.get(i), addresses.get(i),
+                                                latitudes.get(i), longitudes.get(i), cities.get(i), distances.get(i),
+                                                balances.get(i), showFlags.get(i), activeFlags.get(i),
+                                                rasadFlags.get(i));
 
                                         // Only the lab code is passed to the profile screen.
                                         // selectedLab is built from the same row.
@@ -244,25 +243,25 @@ public class MyLabsFragment extends Fragment {
         labCodes.clear();
         titles.clear();
         descriptions.clear();
-        cities.clear();
-        provinces.clear();
+        postCounts.clear();
+        followCounts.clear();
+        viewCounts.clear();
+        logoPaths.clear();
+        coverPaths.clear();
+        colors.clear();
+        followedFlags.clear();
+        defaultFlags.clear();
+        intLabCodes.clear();
+        vchLabNames.clear();
         addresses.clear();
-        phones.clear();
-        faxes.clear();
-        emails.clear();
-        websites.clear();
-        openingHours.clear();
         latitudes.clear();
         longitudes.clear();
-        types.clear();
-        notes.clear();
-        logos.clear();
-        rates.clear();
-        ratings.clear();
-        categories.clear();
-        tags.clear();
-        status.clear();
-        updates.clear();
+        cities.clear();
+        distances.clear();
+        balances.clear();
+        showFlags.clear();
+        activeFlags.clear();
+        rasadFlags.clear();
     }
 
     /**
