@@ -9,10 +9,10 @@ import com.dalvelix.azmoonhamrah.fragment.LabServicesFragment;
 import com.dalvelix.azmoonhamrah.fragment.PostsFragment;
 
 public class HomePagerAdapter extends FragmentPagerAdapter {
-    ViewPager fragmentData;
-    public HomePagerAdapter(FragmentManager fm, ViewPager fragmentData) {
+    ViewPager viewPager;
+    public HomePagerAdapter(FragmentManager fm, ViewPager viewPager) {
         super(fm);
-        this.fragmentData = fragmentData;
+        this.viewPager = viewPager;
     }
 
     @Override
@@ -22,7 +22,7 @@ public class HomePagerAdapter extends FragmentPagerAdapter {
             return labServicesFragment;
         } else if (position == 1) {
             PostsFragment postsFragment = PostsFragment.getInstance();
-            postsFragment.listener = fragmentData;
+            postsFragment.viewPager = viewPager;
             return postsFragment;
         }
 

@@ -31,11 +31,11 @@ import java.util.ArrayList;
 public class LabNewsAdapter extends BaseAdapter {
     Context context;
     ArrayList<String> ids, labCodes, titles, texts, imagePaths, dates, times, likeCounts, isLiked, urls;
-    ViewPager callback;
+    ViewPager viewPager;
 
     public LabNewsAdapter(Context context, ArrayList<String> ids, ArrayList<String> labCodes, ArrayList<String> titles, ArrayList<String> texts,
                           ArrayList<String> imagePaths, ArrayList<String> dates, ArrayList<String> times, ArrayList<String> likeCounts, ArrayList<String> isLiked, ArrayList<String> urls,
-                          ViewPager callback) {
+                          ViewPager viewPager) {
         this.context = context;
         this.ids = ids;
         this.labCodes = labCodes;
@@ -47,7 +47,7 @@ public class LabNewsAdapter extends BaseAdapter {
         this.likeCounts = likeCounts;
         this.isLiked = isLiked;
         this.urls = urls;
-        this.callback = callback;
+        this.viewPager = viewPager;
     }
 
 

@@ -47,7 +47,7 @@ public class PostsFragment extends Fragment  {
     List<Object> items=new ArrayList<>();
 
     private AsyncHttpClient client;
-    public ViewPager listener;
+    public ViewPager viewPager;
 
     public static PostsFragment getInstance() {
         if (instance == null) {
@@ -146,7 +146,7 @@ public class PostsFragment extends Fragment  {
                     ((LabProfileActivity)context).scrollToTop();
                     LabNewsAdapter adapter=new LabNewsAdapter(context,postIds,labCodes,
                             titles,texts,imagePaths,dates,times,likeCounts,
-                            isLikedFlags,urls,listener);
+                            isLikedFlags,urls,viewPager);
                     listView.setAdapter(adapter);
                     ((LabProfileActivity)context).scrollToTop();
                 }
