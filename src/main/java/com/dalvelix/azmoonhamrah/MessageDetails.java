@@ -244,9 +244,9 @@ public class MessageDetails extends BaseActivity {
 
             textView.setAutoLinkOnClickListener(new AutoLinkOnClickListener() {
                 @Override
-                public void onAutoLinkTextClick(AutoLinkMode endPair, String matchedText) {
+                public void onAutoLinkTextClick(AutoLinkMode autoLinkMode, String matchedText) {
                     Intent i;
-                    if (endPair == AutoLinkMode.MODE_MENTION) {
+                    if (autoLinkMode == AutoLinkMode.MODE_MENTION) {
                         i = new Intent(Intent.ACTION_VIEW, Uri.parse("https://t.me/" + matchedText.replace("@", "")));
                     } else {
                         // Spaces are stripped because Uri.parse does not accept them in a link.

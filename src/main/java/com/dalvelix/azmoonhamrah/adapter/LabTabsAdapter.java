@@ -18,10 +18,10 @@ public class LabTabsAdapter extends FragmentPagerAdapter {
 	}
 
 	@Override
-	public Fragment getItem(int arg0) {
-		if (arg0 == 0)
+	public Fragment getItem(int position) {
+		if (position == 0)
 			return MyLabsFragment.getInstance();
-		else if (arg0 == 1)
+		else if (position == 1)
 			return FollowedLabsFragment.getInstance();
 		else
 			return null ; 
