@@ -197,7 +197,7 @@ public class MessageDetails extends BaseActivity {
                 // Only an Image value longer than 10 characters is decoded; a null value throws
                 // here and skips the rest of the setup in this try.
                 if (cursor.getString(cursor.getColumnIndex("Image")).length() > 10) {
-                    byte[] decodedBytes = Base64.decode(cursor.getString(cursor.getColumnIndex("Image")), 0);
+                    byte[] decodedBytes = Base64.decode(cursor.getString(cursor.getColumnIndex("Image")), Base64.DEFAULT);
 
 
                     Bitmap bitmap = BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.length);
@@ -283,7 +283,7 @@ public class MessageDetails extends BaseActivity {
                 alertDialog2.setMessage(FontUtils.applyTypeface(font, "آیا از حذف این پیام اطمینان دارید؟"));
 
 
-                alertDialog2.setButton(-1, FontUtils.applyTypeface(font, "بله"),
+                alertDialog2.setButton(DialogInterface.BUTTON_POSITIVE, FontUtils.applyTypeface(font, "بله"),
                         new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
@@ -330,7 +330,7 @@ public class MessageDetails extends BaseActivity {
 
                             }
                         });
-                alertDialog2.setButton(-2, "خیر",
+                alertDialog2.setButton(DialogInterface.BUTTON_NEGATIVE, "خیر",
                         new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
