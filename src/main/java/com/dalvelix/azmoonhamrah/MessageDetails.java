@@ -211,8 +211,8 @@ public class MessageDetails extends BaseActivity {
                 getWindowManager().getDefaultDisplay().getMetrics(metrics);
                 int screenHeight = metrics.heightPixels;
                 // Width 1080 and an image of 600x400 give a ratio of 1.5 and a height of 720.
-                int w = (int) (metrics.widthPixels / ((float) topImage.getDrawable().getIntrinsicWidth() / topImage.getDrawable().getIntrinsicHeight()));
-                topImage.getLayoutParams().height = w;
+                int imageHeight = (int) (metrics.widthPixels / ((float) topImage.getDrawable().getIntrinsicWidth() / topImage.getDrawable().getIntrinsicHeight()));
+                topImage.getLayoutParams().height = imageHeight;
 
 
                 senderLabel.setText(cursor.getString(cursor.getColumnIndex("SENDER")));
