@@ -209,7 +209,6 @@ public class MessageDetails extends BaseActivity {
                 // scale the image height to the screen width, keeping its aspect ratio
                 DisplayMetrics metrics = new DisplayMetrics();
                 getWindowManager().getDefaultDisplay().getMetrics(metrics);
-                int screenHeight = metrics.heightPixels;
                 // Width 1080 and an image of 600x400 give a ratio of 1.5 and a height of 720.
                 int imageHeight = (int) (metrics.widthPixels / ((float) topImage.getDrawable().getIntrinsicWidth() / topImage.getDrawable().getIntrinsicHeight()));
                 topImage.getLayoutParams().height = imageHeight;

@@ -18,8 +18,7 @@ public class HomePagerAdapter extends FragmentPagerAdapter {
     @Override
     public Fragment getItem(int position) {
         if (position == 0) {
-            LabServicesFragment labServicesFragment = LabServicesFragment.getInstance();
-            return labServicesFragment;
+            return LabServicesFragment.getInstance();
         } else if (position == 1) {
             PostsFragment postsFragment = PostsFragment.getInstance();
             postsFragment.viewPager = viewPager;
