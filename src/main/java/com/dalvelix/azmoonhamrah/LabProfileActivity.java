@@ -795,15 +795,14 @@ public class LabProfileActivity extends BaseActivity {
         httpClient.get(url, new com.loopj.android.http.TextHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, String responseString) {
-                String json_string = responseString;
                 try {
 
                     // "Not Found" is a plain-text reply rather than JSON, so it is checked before
                     // parsing. In that case the local record is shown unchanged.
-                    if (json_string.equals("Not Found")) {
+                    if (responseString.equals("Not Found")) {
 
                     } else {
-                        JSONArray jsonArray = new JSONArray(json_string);
+                        JSONArray jsonArray = new JSONArray(responseString);
 
 
                         // Every element overwrites the same fields, so with several users the last

@@ -154,7 +154,6 @@ public class LabServicesFragment extends Fragment {
                     });
                     ((LabProfileActivity)context).scrollToTop();
                     int h=LabServicesFragment.this.labCodes.size() * LabServicesFragment.this.gridMenu.getHorizontalSpacing() * 9 + 200;
-                    h=Math.round(h);
                     ((LabProfileActivity)context).setViewPagerHeight(h);
 
                 }
@@ -178,7 +177,6 @@ public class LabServicesFragment extends Fragment {
 
     public int computeHeight(){
         int h= 10 * labCodes.size() * gridMenu.getHorizontalSpacing()+100;
-        h=Math.round(h);
         return h;
     }
 

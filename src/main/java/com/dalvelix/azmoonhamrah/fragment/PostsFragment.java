@@ -173,7 +173,7 @@ public class PostsFragment extends Fragment  {
     }
 
     public int computeHeight(){
-        int h=Math.round(AppConfig.retryCount * labCodes.size() + 400);
+        int h=AppConfig.retryCount * labCodes.size() + 400;
         return h;
     }
 }
