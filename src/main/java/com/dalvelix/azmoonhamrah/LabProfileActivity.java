@@ -688,12 +688,12 @@ public class LabProfileActivity extends BaseActivity {
         addressText.setText(SessionStore.getNvcAddress());
         colorBar.setBackgroundColor(Color.parseColor("#"+SessionStore.getLabColor()));
 
-        GradientDrawable dButtondrawable = new GradientDrawable();
-        dButtondrawable.setShape(GradientDrawable.RECTANGLE);
-        dButtondrawable.setColor(Color.parseColor("#"+SessionStore.getLabColor()));
-        dButtondrawable.setStroke(4, Color.parseColor("#"+SessionStore.getLabColor()));
-        dButtondrawable.setCornerRadius(50.0f);
-        directionsButton.setBackground((dButtondrawable));
+        GradientDrawable buttonDrawable = new GradientDrawable();
+        buttonDrawable.setShape(GradientDrawable.RECTANGLE);
+        buttonDrawable.setColor(Color.parseColor("#"+SessionStore.getLabColor()));
+        buttonDrawable.setStroke(4, Color.parseColor("#"+SessionStore.getLabColor()));
+        buttonDrawable.setCornerRadius(50.0f);
+        directionsButton.setBackground((buttonDrawable));
         directionsButton.setTextColor(Color.WHITE);
 
         directionsButton.setOnClickListener(new View.OnClickListener() {
@@ -1049,14 +1049,14 @@ public class LabProfileActivity extends BaseActivity {
             followButton.setText("\u062f\u0646\u0628\u0627\u0644 \u06a9\u0631\u062f\u0646");
             followButton.setTextColor(Color.WHITE);
 
-            GradientDrawable dButtondrawable = new GradientDrawable();
-            dButtondrawable.setShape(GradientDrawable.RECTANGLE);
+            GradientDrawable buttonDrawable = new GradientDrawable();
+            buttonDrawable.setShape(GradientDrawable.RECTANGLE);
             // The button colours parse the lab colour without the length check used above. A malformed
             // colour throws IllegalArgumentException here.
-            dButtondrawable.setColor(Color.parseColor("#"+SessionStore.getLabColor()));
-            dButtondrawable.setStroke(3, Color.parseColor("#"+SessionStore.getLabColor()));
-            dButtondrawable.setCornerRadius(50.0f);
-            followButton.setBackground(((dButtondrawable)));
+            buttonDrawable.setColor(Color.parseColor("#"+SessionStore.getLabColor()));
+            buttonDrawable.setStroke(3, Color.parseColor("#"+SessionStore.getLabColor()));
+            buttonDrawable.setCornerRadius(50.0f);
+            followButton.setBackground(((buttonDrawable)));
         }
         else {
 
@@ -1066,12 +1066,12 @@ public class LabProfileActivity extends BaseActivity {
 
 
 
-            GradientDrawable dButtondrawable = new GradientDrawable();
-            dButtondrawable.setShape(GradientDrawable.RECTANGLE);
-            dButtondrawable.setColor(Color.WHITE);
-            dButtondrawable.setStroke(3, Color.parseColor("#"+SessionStore.getLabColor()));
-            dButtondrawable.setCornerRadius(50.0f);
-            followButton.setBackground((dButtondrawable));
+            GradientDrawable buttonDrawable = new GradientDrawable();
+            buttonDrawable.setShape(GradientDrawable.RECTANGLE);
+            buttonDrawable.setColor(Color.WHITE);
+            buttonDrawable.setStroke(3, Color.parseColor("#"+SessionStore.getLabColor()));
+            buttonDrawable.setCornerRadius(50.0f);
+            followButton.setBackground((buttonDrawable));
         }
     }
     private void updateLabView(){
@@ -1195,23 +1195,23 @@ public class LabProfileActivity extends BaseActivity {
 
                         followButton.setText("\u062f\u0646\u0628\u0627\u0644 \u06a9\u0631\u062f\u0646");
                         followButton.setTextColor(Color.WHITE);
-                        GradientDrawable dButtondrawable = new GradientDrawable();
-                        dButtondrawable.setShape(GradientDrawable.RECTANGLE);
-                        dButtondrawable.setColor(Color.parseColor("#" + SessionStore.getLabColor()));
-                        dButtondrawable.setStroke(3, Color.parseColor("#" + SessionStore.getLabColor()));
-                        dButtondrawable.setCornerRadius(50.0f);
-                        followButton.setBackground((dButtondrawable));
+                        GradientDrawable buttonDrawable = new GradientDrawable();
+                        buttonDrawable.setShape(GradientDrawable.RECTANGLE);
+                        buttonDrawable.setColor(Color.parseColor("#" + SessionStore.getLabColor()));
+                        buttonDrawable.setStroke(3, Color.parseColor("#" + SessionStore.getLabColor()));
+                        buttonDrawable.setCornerRadius(50.0f);
+                        followButton.setBackground((buttonDrawable));
                         }
                     else {
 
                         followButton.setText("\u0644\u063a\u0648 \u062f\u0646\u0628\u0627\u0644 \u06a9\u0631\u062f\u0646");
                         followButton.setTextColor(Color.parseColor("#" + SessionStore.getLabColor()));
-                        GradientDrawable dButtondrawable = new GradientDrawable();
-                        dButtondrawable.setShape(GradientDrawable.RECTANGLE);
-                        dButtondrawable.setColor(Color.WHITE);
-                        dButtondrawable.setStroke(3, Color.parseColor("#" + SessionStore.getLabColor()));
-                        dButtondrawable.setCornerRadius(50.0f);
-                        followButton.setBackground((dButtondrawable));
+                        GradientDrawable buttonDrawable = new GradientDrawable();
+                        buttonDrawable.setShape(GradientDrawable.RECTANGLE);
+                        buttonDrawable.setColor(Color.WHITE);
+                        buttonDrawable.setStroke(3, Color.parseColor("#" + SessionStore.getLabColor()));
+                        buttonDrawable.setCornerRadius(50.0f);
+                        followButton.setBackground((buttonDrawable));
                     }
                 }
                 catch (Exception ex){}
