@@ -693,7 +693,7 @@ public class LabProfileActivity extends BaseActivity {
         buttonDrawable.setColor(Color.parseColor("#"+SessionStore.getLabColor()));
         buttonDrawable.setStroke(4, Color.parseColor("#"+SessionStore.getLabColor()));
         buttonDrawable.setCornerRadius(50.0f);
-        directionsButton.setBackground((buttonDrawable));
+        directionsButton.setBackground(buttonDrawable);
         directionsButton.setTextColor(Color.WHITE);
 
         directionsButton.setOnClickListener(new View.OnClickListener() {
@@ -1056,7 +1056,7 @@ public class LabProfileActivity extends BaseActivity {
             buttonDrawable.setColor(Color.parseColor("#"+SessionStore.getLabColor()));
             buttonDrawable.setStroke(3, Color.parseColor("#"+SessionStore.getLabColor()));
             buttonDrawable.setCornerRadius(50.0f);
-            followButton.setBackground(((buttonDrawable)));
+            followButton.setBackground(buttonDrawable);
         }
         else {
 
@@ -1071,7 +1071,7 @@ public class LabProfileActivity extends BaseActivity {
             buttonDrawable.setColor(Color.WHITE);
             buttonDrawable.setStroke(3, Color.parseColor("#"+SessionStore.getLabColor()));
             buttonDrawable.setCornerRadius(50.0f);
-            followButton.setBackground((buttonDrawable));
+            followButton.setBackground(buttonDrawable);
         }
     }
     private void updateLabView(){
@@ -1200,7 +1200,7 @@ public class LabProfileActivity extends BaseActivity {
                         buttonDrawable.setColor(Color.parseColor("#" + SessionStore.getLabColor()));
                         buttonDrawable.setStroke(3, Color.parseColor("#" + SessionStore.getLabColor()));
                         buttonDrawable.setCornerRadius(50.0f);
-                        followButton.setBackground((buttonDrawable));
+                        followButton.setBackground(buttonDrawable);
                         }
                     else {
 
@@ -1211,7 +1211,7 @@ public class LabProfileActivity extends BaseActivity {
                         buttonDrawable.setColor(Color.WHITE);
                         buttonDrawable.setStroke(3, Color.parseColor("#" + SessionStore.getLabColor()));
                         buttonDrawable.setCornerRadius(50.0f);
-                        followButton.setBackground((buttonDrawable));
+                        followButton.setBackground(buttonDrawable);
                     }
                 }
                 catch (Exception ex){}
