@@ -548,14 +548,14 @@ public class LabProfileActivity extends BaseActivity {
                 // and any other page is the posts fragment.
                 if (viewPager.getCurrentItem()==0){
 
-                    int i = LabServicesFragment.getInstance().computeHeight();
+                    int height = LabServicesFragment.getInstance().computeHeight();
                     viewPager.setLayoutParams(new LinearLayout.LayoutParams(
-                            LinearLayout.LayoutParams.MATCH_PARENT, i, 1));
+                            LinearLayout.LayoutParams.MATCH_PARENT, height, 1));
 
                 }else {
-                    int i = PostsFragment.getInstance().computeHeight();
+                    int height = PostsFragment.getInstance().computeHeight();
                     viewPager.setLayoutParams(new LinearLayout.LayoutParams(
-                            LinearLayout.LayoutParams.MATCH_PARENT, i, 1));
+                            LinearLayout.LayoutParams.MATCH_PARENT, height, 1));
                 }
                 // Resizing the pager can move the scroll offset. The position saved by the scroll
                 // listener is restored afterwards.
