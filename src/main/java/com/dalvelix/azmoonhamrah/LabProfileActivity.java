@@ -88,17 +88,17 @@ public class LabProfileActivity extends BaseActivity {
     String logoPath = "";
     String coverPath = "";
     String labColor = "";
-    String labCity = "";
-    String labLatitude = "";
-    String labLongitude = "";
-    String labBalance = "";
-    String labDistance = "";
-    String labShow = "";
-    String labActive = "";
-    String labRasad = "";
-    String labFlagA = "";
-    String labFlagB = "";
-    String labFlagC = "";
+    String intLabCode = "";
+    String vchLabName = "";
+    String nvcAddress = "";
+    String latitude = "";
+    String longitude = "";
+    String city = "";
+    String distance = "";
+    String intBalance = "";
+    String bitShow = "";
+    String bitIsActive = "";
+    String bitRasad = "";
     String postCount = "";
     String followCount = "";
     String viewCount = "";
@@ -159,7 +159,7 @@ public class LabProfileActivity extends BaseActivity {
     ImageView navHeaderImage;
     Button followButton;
     private ScrollView scrollView;
-    private UserInfo labInfoModel;
+    private UserInfo userInfo;
 
     private void setupViews(){
         scrollView = (ScrollView) findViewById(R.id.nest_scrollview);
@@ -507,17 +507,17 @@ public class LabProfileActivity extends BaseActivity {
         tabStrip.setActiveColor(Color.parseColor(themeColor));
         tabStrip.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
 
             }
         });
@@ -535,7 +535,7 @@ public class LabProfileActivity extends BaseActivity {
             }
 
             @Override
-            public void onPageScrollStateChanged(int position) {
+            public void onPageScrollStateChanged(int state) {
 
             }
 
@@ -548,14 +548,14 @@ public class LabProfileActivity extends BaseActivity {
                 // and any other page is the posts fragment.
                 if (viewPager.getCurrentItem()==0){
 
-                    int i = LabServicesFragment.getInstance().computeHeight();
+                    int height = LabServicesFragment.getInstance().computeHeight();
                     viewPager.setLayoutParams(new LinearLayout.LayoutParams(
-                            LinearLayout.LayoutParams.MATCH_PARENT, i, 1));
+                            LinearLayout.LayoutParams.MATCH_PARENT, height, 1));
 
                 }else {
-                    int i = PostsFragment.getInstance().computeHeight();
+                    int height = PostsFragment.getInstance().computeHeight();
                     viewPager.setLayoutParams(new LinearLayout.LayoutParams(
-                            LinearLayout.LayoutParams.MATCH_PARENT, i, 1));
+                            LinearLayout.LayoutParams.MATCH_PARENT, height, 1));
                 }
                 // Resizing the pager can move the scroll offset. The position saved by the scroll
                 // listener is restored afterwards.
@@ -688,25 +688,25 @@ public class LabProfileActivity extends BaseActivity {
         addressText.setText(SessionStore.getNvcAddress());
         colorBar.setBackgroundColor(Color.parseColor("#"+SessionStore.getLabColor()));
 
-        GradientDrawable dButtondrawable = new GradientDrawable();
-        dButtondrawable.setShape(GradientDrawable.RECTANGLE);
-        dButtondrawable.setColor(Color.parseColor("#"+SessionStore.getLabColor()));
-        dButtondrawable.setStroke(4, Color.parseColor("#"+SessionStore.getLabColor()));
-        dButtondrawable.setCornerRadius(50.0f);
-        directionsButton.setBackground((dButtondrawable));
+        GradientDrawable buttonDrawable = new GradientDrawable();
+        buttonDrawable.setShape(GradientDrawable.RECTANGLE);
+        buttonDrawable.setColor(Color.parseColor("#"+SessionStore.getLabColor()));
+        buttonDrawable.setStroke(4, Color.parseColor("#"+SessionStore.getLabColor()));
+        buttonDrawable.setCornerRadius(50.0f);
+        directionsButton.setBackground(buttonDrawable);
         directionsButton.setTextColor(Color.WHITE);
 
         directionsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
-                final com.marcoscg.dialogsheet.a_2 dialog2 = new com.marcoscg.dialogsheet.a_2(context);
-                dialog2.c(R.layout.dialogsheet2);
+                final com.marcoscg.dialogsheet.DialogSheet directionsSheet = new com.marcoscg.dialogsheet.DialogSheet(context);
+                directionsSheet.setView(R.layout.dialogsheet2);
 
-                dialog2.a(true);
-                dialog2.b(Color.WHITE);
-                dialog2.a(R.color.material_pink_500);
-                View layout = dialog2.a();
+                directionsSheet.setCancelable(true);
+                directionsSheet.setBackgroundColor(Color.WHITE);
+                directionsSheet.setButtonsColorRes(R.color.material_pink_500);
+                View layout = directionsSheet.getInflatedView();
                 ImageButton wazeButton = (ImageButton) layout.findViewById(R.id.btnWaze);
                 ImageButton googleMapButton = (ImageButton) layout.findViewById(R.id.btnshow);
                 googleMapButton.setOnClickListener(new View.OnClickListener() {
@@ -745,7 +745,7 @@ public class LabProfileActivity extends BaseActivity {
                 });
 
 
-                dialog2.b();
+                directionsSheet.show();
             }
         });
         // The logo loads only when its address is longer than one character; otherwise the layout's
@@ -795,15 +795,14 @@ public class LabProfileActivity extends BaseActivity {
         httpClient.get(url, new com.loopj.android.http.TextHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, String responseString) {
-                String json_string = responseString;
                 try {
 
                     // "Not Found" is a plain-text reply rather than JSON, so it is checked before
                     // parsing. In that case the local record is shown unchanged.
-                    if (json_string.equals("Not Found")) {
+                    if (responseString.equals("Not Found")) {
 
                     } else {
-                        JSONArray jsonArray = new JSONArray(json_string);
+                        JSONArray jsonArray = new JSONArray(responseString);
 
 
                         // Every element overwrites the same fields, so with several users the last
@@ -867,7 +866,7 @@ public class LabProfileActivity extends BaseActivity {
                     Cursor cursor = localDatabase.rawQuery("select * from Info where Act='1'", null);
                     cursor.moveToPosition(0);
 
-                    labInfoModel = new UserInfo(
+                    userInfo = new UserInfo(
                             cursor.getString(cursor.getColumnIndex("F")),
                             cursor.getString(cursor.getColumnIndex("L")),
                             cursor.getString(cursor.getColumnIndex("A")),
@@ -1050,14 +1049,14 @@ public class LabProfileActivity extends BaseActivity {
             followButton.setText("\u062f\u0646\u0628\u0627\u0644 \u06a9\u0631\u062f\u0646");
             followButton.setTextColor(Color.WHITE);
 
-            GradientDrawable dButtondrawable = new GradientDrawable();
-            dButtondrawable.setShape(GradientDrawable.RECTANGLE);
+            GradientDrawable buttonDrawable = new GradientDrawable();
+            buttonDrawable.setShape(GradientDrawable.RECTANGLE);
             // The button colours parse the lab colour without the length check used above. A malformed
             // colour throws IllegalArgumentException here.
-            dButtondrawable.setColor(Color.parseColor("#"+SessionStore.getLabColor()));
-            dButtondrawable.setStroke(3, Color.parseColor("#"+SessionStore.getLabColor()));
-            dButtondrawable.setCornerRadius(50.0f);
-            followButton.setBackground(((dButtondrawable)));
+            buttonDrawable.setColor(Color.parseColor("#"+SessionStore.getLabColor()));
+            buttonDrawable.setStroke(3, Color.parseColor("#"+SessionStore.getLabColor()));
+            buttonDrawable.setCornerRadius(50.0f);
+            followButton.setBackground(buttonDrawable);
         }
         else {
 
@@ -1067,12 +1066,12 @@ public class LabProfileActivity extends BaseActivity {
 
 
 
-            GradientDrawable dButtondrawable = new GradientDrawable();
-            dButtondrawable.setShape(GradientDrawable.RECTANGLE);
-            dButtondrawable.setColor(Color.WHITE);
-            dButtondrawable.setStroke(3, Color.parseColor("#"+SessionStore.getLabColor()));
-            dButtondrawable.setCornerRadius(50.0f);
-            followButton.setBackground((dButtondrawable));
+            GradientDrawable buttonDrawable = new GradientDrawable();
+            buttonDrawable.setShape(GradientDrawable.RECTANGLE);
+            buttonDrawable.setColor(Color.WHITE);
+            buttonDrawable.setStroke(3, Color.parseColor("#"+SessionStore.getLabColor()));
+            buttonDrawable.setCornerRadius(50.0f);
+            followButton.setBackground(buttonDrawable);
         }
     }
     private void updateLabView(){
@@ -1116,17 +1115,17 @@ public class LabProfileActivity extends BaseActivity {
                     labColor = labs[0].getColor();
                     followedFlag = labs[0].getIsFollowed().toString();
                     defaultFlag = labs[0].getIsDefault().toString();
-                    labCity = labs[0].getIntLabCode().toString();
-                    labLatitude = labs[0].getVchLabName();
-                    labLongitude = labs[0].getNvcAddress();
-                    labBalance = labs[0].getLatitude().toString();
-                    labDistance = labs[0].getLongitude().toString();
-                    labShow = labs[0].getCity();
-                    labActive = labs[0].getDistance().toString();
-                    labRasad = labs[0].getIntBalance().toString();
-                    labFlagA = labs[0].getBitShow().toString();
-                    labFlagB = labs[0].getBitIsActive().toString();
-                    labFlagC = labs[0].getBitRasad().toString();
+                    intLabCode = labs[0].getIntLabCode().toString();
+                    vchLabName = labs[0].getVchLabName();
+                    nvcAddress = labs[0].getNvcAddress();
+                    latitude = labs[0].getLatitude().toString();
+                    longitude = labs[0].getLongitude().toString();
+                    city = labs[0].getCity();
+                    distance = labs[0].getDistance().toString();
+                    intBalance = labs[0].getIntBalance().toString();
+                    bitShow = labs[0].getBitShow().toString();
+                    bitIsActive = labs[0].getBitIsActive().toString();
+                    bitRasad = labs[0].getBitRasad().toString();
                     SessionStore.setLabId(labId);
                     SessionStore.setLabCode(labCodeValue);
                     SessionStore.setLabName(labName);
@@ -1142,17 +1141,17 @@ public class LabProfileActivity extends BaseActivity {
                     // non-deep-link flow the star dialog reads it to decide between the set
                     // and unset prompts.
                     SessionStore.setIsDefault(defaultFlag);
-                    SessionStore.setIntLabCode(labCity);
-                    SessionStore.setVchLabName(labLatitude);
-                    SessionStore.setNvcAddress(labLongitude);
-                    SessionStore.setLatitude(labBalance);
-                    SessionStore.setLongitude(labDistance);
-                    SessionStore.setCity(labShow);
-                    SessionStore.setDistance(labActive);
-                    SessionStore.setIntBalance(labRasad);
-                    SessionStore.setBitShow(labFlagA);
-                    SessionStore.setBitIsActive(labFlagB);
-                    SessionStore.setBitRasad(labFlagC);
+                    SessionStore.setIntLabCode(intLabCode);
+                    SessionStore.setVchLabName(vchLabName);
+                    SessionStore.setNvcAddress(nvcAddress);
+                    SessionStore.setLatitude(latitude);
+                    SessionStore.setLongitude(longitude);
+                    SessionStore.setCity(city);
+                    SessionStore.setDistance(distance);
+                    SessionStore.setIntBalance(intBalance);
+                    SessionStore.setBitShow(bitShow);
+                    SessionStore.setBitIsActive(bitIsActive);
+                    SessionStore.setBitRasad(bitRasad);
 
                     if (SessionStore.getLabColor()==null){}
                     else{
@@ -1196,23 +1195,23 @@ public class LabProfileActivity extends BaseActivity {
 
                         followButton.setText("\u062f\u0646\u0628\u0627\u0644 \u06a9\u0631\u062f\u0646");
                         followButton.setTextColor(Color.WHITE);
-                        GradientDrawable dButtondrawable = new GradientDrawable();
-                        dButtondrawable.setShape(GradientDrawable.RECTANGLE);
-                        dButtondrawable.setColor(Color.parseColor("#" + SessionStore.getLabColor()));
-                        dButtondrawable.setStroke(3, Color.parseColor("#" + SessionStore.getLabColor()));
-                        dButtondrawable.setCornerRadius(50.0f);
-                        followButton.setBackground((dButtondrawable));
+                        GradientDrawable buttonDrawable = new GradientDrawable();
+                        buttonDrawable.setShape(GradientDrawable.RECTANGLE);
+                        buttonDrawable.setColor(Color.parseColor("#" + SessionStore.getLabColor()));
+                        buttonDrawable.setStroke(3, Color.parseColor("#" + SessionStore.getLabColor()));
+                        buttonDrawable.setCornerRadius(50.0f);
+                        followButton.setBackground(buttonDrawable);
                         }
                     else {
 
                         followButton.setText("\u0644\u063a\u0648 \u062f\u0646\u0628\u0627\u0644 \u06a9\u0631\u062f\u0646");
                         followButton.setTextColor(Color.parseColor("#" + SessionStore.getLabColor()));
-                        GradientDrawable dButtondrawable = new GradientDrawable();
-                        dButtondrawable.setShape(GradientDrawable.RECTANGLE);
-                        dButtondrawable.setColor(Color.WHITE);
-                        dButtondrawable.setStroke(3, Color.parseColor("#" + SessionStore.getLabColor()));
-                        dButtondrawable.setCornerRadius(50.0f);
-                        followButton.setBackground((dButtondrawable));
+                        GradientDrawable buttonDrawable = new GradientDrawable();
+                        buttonDrawable.setShape(GradientDrawable.RECTANGLE);
+                        buttonDrawable.setColor(Color.WHITE);
+                        buttonDrawable.setStroke(3, Color.parseColor("#" + SessionStore.getLabColor()));
+                        buttonDrawable.setCornerRadius(50.0f);
+                        followButton.setBackground(buttonDrawable);
                     }
                 }
                 catch (Exception ex){}

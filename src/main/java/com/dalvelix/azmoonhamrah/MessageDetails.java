@@ -197,7 +197,7 @@ public class MessageDetails extends BaseActivity {
                 // Only an Image value longer than 10 characters is decoded; a null value throws
                 // here and skips the rest of the setup in this try.
                 if (cursor.getString(cursor.getColumnIndex("Image")).length() > 10) {
-                    byte[] decodedBytes = Base64.decode(cursor.getString(cursor.getColumnIndex("Image")), 0);
+                    byte[] decodedBytes = Base64.decode(cursor.getString(cursor.getColumnIndex("Image")), Base64.DEFAULT);
 
 
                     Bitmap bitmap = BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.length);
@@ -209,10 +209,9 @@ public class MessageDetails extends BaseActivity {
                 // scale the image height to the screen width, keeping its aspect ratio
                 DisplayMetrics metrics = new DisplayMetrics();
                 getWindowManager().getDefaultDisplay().getMetrics(metrics);
-                int screenHeight = metrics.heightPixels;
                 // Width 1080 and an image of 600x400 give a ratio of 1.5 and a height of 720.
-                int w = (int) (metrics.widthPixels / ((float) topImage.getDrawable().getIntrinsicWidth() / topImage.getDrawable().getIntrinsicHeight()));
-                topImage.getLayoutParams().height = w;
+                int imageHeight = (int) (metrics.widthPixels / ((float) topImage.getDrawable().getIntrinsicWidth() / topImage.getDrawable().getIntrinsicHeight()));
+                topImage.getLayoutParams().height = imageHeight;
 
 
                 senderLabel.setText(cursor.getString(cursor.getColumnIndex("SENDER")));
@@ -244,9 +243,9 @@ public class MessageDetails extends BaseActivity {
 
             textView.setAutoLinkOnClickListener(new AutoLinkOnClickListener() {
                 @Override
-                public void onAutoLinkTextClick(AutoLinkMode endPair, String matchedText) {
+                public void onAutoLinkTextClick(AutoLinkMode autoLinkMode, String matchedText) {
                     Intent i;
-                    if (endPair == AutoLinkMode.MODE_MENTION) {
+                    if (autoLinkMode == AutoLinkMode.MODE_MENTION) {
                         i = new Intent(Intent.ACTION_VIEW, Uri.parse("https://t.me/" + matchedText.replace("@", "")));
                     } else {
                         // Spaces are stripped because Uri.parse does not accept them in a link.
@@ -283,7 +282,7 @@ public class MessageDetails extends BaseActivity {
                 alertDialog2.setMessage(FontUtils.applyTypeface(font, "آیا از حذف این پیام اطمینان دارید؟"));
 
 
-                alertDialog2.setButton(-1, FontUtils.applyTypeface(font, "بله"),
+                alertDialog2.setButton(DialogInterface.BUTTON_POSITIVE, FontUtils.applyTypeface(font, "بله"),
                         new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
@@ -330,7 +329,7 @@ public class MessageDetails extends BaseActivity {
 
                             }
                         });
-                alertDialog2.setButton(-2, "خیر",
+                alertDialog2.setButton(DialogInterface.BUTTON_NEGATIVE, "خیر",
                         new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {

@@ -9,20 +9,19 @@ import com.dalvelix.azmoonhamrah.fragment.LabServicesFragment;
 import com.dalvelix.azmoonhamrah.fragment.PostsFragment;
 
 public class HomePagerAdapter extends FragmentPagerAdapter {
-    ViewPager fragmentData;
-    public HomePagerAdapter(FragmentManager fm, ViewPager fragmentData) {
+    ViewPager viewPager;
+    public HomePagerAdapter(FragmentManager fm, ViewPager viewPager) {
         super(fm);
-        this.fragmentData = fragmentData;
+        this.viewPager = viewPager;
     }
 
     @Override
     public Fragment getItem(int position) {
         if (position == 0) {
-            LabServicesFragment labServicesFragment = LabServicesFragment.getInstance();
-            return labServicesFragment;
+            return LabServicesFragment.getInstance();
         } else if (position == 1) {
             PostsFragment postsFragment = PostsFragment.getInstance();
-            postsFragment.listener = fragmentData;
+            postsFragment.viewPager = viewPager;
             return postsFragment;
         }
 
