@@ -40,33 +40,32 @@ public class FollowedLabsFragment extends Fragment {
     ListView listView;
     RelativeLayout loadingDial;
     /**
-     * The list names don't describe their contents (for example, latitudes holds the int lab
-     * code), so the order of the add calls is the actual mapping. SessionStore and LabListAdapter
-     * receive the lists in that same order.
+     * Parallel per-lab lists, each named after the lab field it holds. SessionStore and
+     * LabListAdapter receive them in this order.
      */
     ArrayList<String> ids = new ArrayList<String>();
     ArrayList<String> labCodes = new ArrayList<String>();
     ArrayList<String> titles = new ArrayList<String>();
     ArrayList<String> descriptions = new ArrayList<String>();
-    ArrayList<String> cities = new ArrayList<String>();
-    ArrayList<String> provinces = new ArrayList<String>();
+    ArrayList<String> postCounts = new ArrayList<String>();
+    ArrayList<String> followCounts = new ArrayList<String>();
+    ArrayList<String> viewCounts = new ArrayList<String>();
+    ArrayList<String> logoPaths = new ArrayList<String>();
+    ArrayList<String> coverPaths = new ArrayList<String>();
+    ArrayList<String> colors = new ArrayList<String>();
+    ArrayList<String> followedFlags = new ArrayList<String>();
+    ArrayList<String> defaultFlags = new ArrayList<String>();
+    ArrayList<String> intLabCodes = new ArrayList<String>();
+    ArrayList<String> vchLabNames = new ArrayList<String>();
     ArrayList<String> addresses = new ArrayList<String>();
-    ArrayList<String> phones = new ArrayList<String>();
-    ArrayList<String> faxes = new ArrayList<String>();
-    ArrayList<String> emails = new ArrayList<String>();
-    ArrayList<String> websites = new ArrayList<String>();
-    ArrayList<String> openingHours = new ArrayList<String>();
     ArrayList<String> latitudes = new ArrayList<String>();
     ArrayList<String> longitudes = new ArrayList<String>();
-    ArrayList<String> types = new ArrayList<String>();
-    ArrayList<String> notes = new ArrayList<String>();
-    ArrayList<String> logos = new ArrayList<String>();
-    ArrayList<String> rates = new ArrayList<String>();
-    ArrayList<String> ratings = new ArrayList<String>();
-    ArrayList<String> categories = new ArrayList<String>();
-    ArrayList<String> tags = new ArrayList<String>();
-    ArrayList<String> status = new ArrayList<String>();
-    ArrayList<String> updates = new ArrayList<String>();
+    ArrayList<String> cities = new ArrayList<String>();
+    ArrayList<String> distances = new ArrayList<String>();
+    ArrayList<String> balances = new ArrayList<String>();
+    ArrayList<String> showFlags = new ArrayList<String>();
+    ArrayList<String> activeFlags = new ArrayList<String>();
+    ArrayList<String> rasadFlags = new ArrayList<String>();
     private String defaultUser = "example_user";
 
     /**
@@ -136,25 +135,25 @@ public class FollowedLabsFragment extends Fragment {
                         labCodes.add(jArr[a].getLabCode().toString());
                         titles.add(jArr[a].getLabName());
                         descriptions.add(jArr[a].getSubtitle());
-                        cities.add(jArr[a].getPostCount().toString());
-                        provinces.add(jArr[a].getFollowCount().toString());
-                        addresses.add(jArr[a].getViewCount().toString());
-                        phones.add(jArr[a].getLogoPath());
-                        faxes.add(jArr[a].getCoverPath());
-                        emails.add(jArr[a].getColor());
-                        websites.add(jArr[a].getIsFollowed().toString());
-                        openingHours.add(jArr[a].getIsDefault().toString());
-                        latitudes.add(jArr[a].getIntLabCode().toString());
-                        longitudes.add(jArr[a].getVchLabName());
-                        types.add(jArr[a].getNvcAddress());
-                        notes.add(jArr[a].getLatitude().toString());
-                        logos.add(jArr[a].getLongitude().toString());
-                        rates.add(jArr[a].getCity());
-                        ratings.add(jArr[a].getDistance().toString());
-                        categories.add(jArr[a].getIntBalance().toString());
-                        tags.add(jArr[a].getBitShow().toString());
-                        status.add(jArr[a].getBitIsActive().toString());
-                        updates.add(jArr[a].getBitRasad().toString());
+                        postCounts.add(jArr[a].getPostCount().toString());
+                        followCounts.add(jArr[a].getFollowCount().toString());
+                        viewCounts.add(jArr[a].getViewCount().toString());
+                        logoPaths.add(jArr[a].getLogoPath());
+                        coverPaths.add(jArr[a].getCoverPath());
+                        colors.add(jArr[a].getColor());
+                        followedFlags.add(jArr[a].getIsFollowed().toString());
+                        defaultFlags.add(jArr[a].getIsDefault().toString());
+                        intLabCodes.add(jArr[a].getIntLabCode().toString());
+                        vchLabNames.add(jArr[a].getVchLabName());
+                        addresses.add(jArr[a].getNvcAddress());
+                        latitudes.add(jArr[a].getLatitude().toString());
+                        longitudes.add(jArr[a].getLongitude().toString());
+                        cities.add(jArr[a].getCity());
+                        distances.add(jArr[a].getDistance().toString());
+                        balances.add(jArr[a].getIntBalance().toString());
+                        showFlags.add(jArr[a].getBitShow().toString());
+                        activeFlags.add(jArr[a].getBitIsActive().toString());
+                        rasadFlags.add(jArr[a].getBitRasad().toString());
                     }
 
                     // The adapter shares these list objects instead of copying them. The final
@@ -165,25 +164,25 @@ public class FollowedLabsFragment extends Fragment {
                             labCodes,
                             titles,
                             descriptions,
-                            cities,
-                            provinces,
+                            postCounts,
+                            followCounts,
+                            viewCounts,
+                            logoPaths,
+                            coverPaths,
+                            colors,
+                            followedFlags,
+                            defaultFlags,
+                            intLabCodes,
+                            vchLabNames,
                             addresses,
-                            phones,
-                            faxes,
-                            emails,
-                            websites,
-                            openingHours,
                             latitudes,
                             longitudes,
-                            types,
-                            notes,
-                            logos,
-                            rates,
-                            ratings,
-                            categories,
-                            tags,
-                            status,
-                            updates,
+                            cities,
+                            distances,
+                            balances,
+                            showFlags,
+                            activeFlags,
+                            rasadFlags,
 							1);
 
                     listView.setAdapter(adapter);
@@ -194,13 +193,13 @@ public class FollowedLabsFragment extends Fragment {
                                     // With no network, a toast is shown and navigation is skipped.
                                     if (network.isNetworkConnected()) {
                                         selectedLab = new SessionStore(ids.get(i), labCodes.get(i), titles.get(i),
-                                                descriptions.get(i), cities.get(i), provinces.get(i),
-                                                addresses.get(i), phones.get(i), faxes.get(i),
-                                                emails.get(i), websites.get(i), openingHours.get(i),
-                                                latitudes.get(i), longitudes.get(i), types.get(i),
-                                                notes.get(i), logos.get(i), rates.get(i), ratings.get(i),
-                                                categories.get(i), tags.get(i), status.get(i),
-                                                updates.get(i));
+                                                descriptions.get(i), postCounts.get(i), followCounts.get(i),
+                                                viewCounts.get(i), logoPaths.get(i), coverPaths.get(i),
+                                                colors.get(i), followedFlags.get(i), defaultFlags.get(i),
+                                                intLabCodes.get(i), vchLabNames.get(i), addresses.get(i),
+                                                latitudes.get(i), longitudes.get(i), cities.get(i), distances.get(i),
+                                                balances.get(i), showFlags.get(i), activeFlags.get(i),
+                                                rasadFlags.get(i));
 
                                         // Only the lab code goes to the profile activity as the
                                         // "labcode" extra.
@@ -238,25 +237,25 @@ public class FollowedLabsFragment extends Fragment {
         labCodes.clear();
         titles.clear();
         descriptions.clear();
-        cities.clear();
-        provinces.clear();
+        postCounts.clear();
+        followCounts.clear();
+        viewCounts.clear();
+        logoPaths.clear();
+        coverPaths.clear();
+        colors.clear();
+        followedFlags.clear();
+        defaultFlags.clear();
+        intLabCodes.clear();
+        vchLabNames.clear();
         addresses.clear();
-        phones.clear();
-        faxes.clear();
-        emails.clear();
-        websites.clear();
-        openingHours.clear();
         latitudes.clear();
         longitudes.clear();
-        types.clear();
-        notes.clear();
-        logos.clear();
-        rates.clear();
-        ratings.clear();
-        categories.clear();
-        tags.clear();
-        status.clear();
-        updates.clear();
+        cities.clear();
+        distances.clear();
+        balances.clear();
+        showFlags.clear();
+        activeFlags.clear();
+        rasadFlags.clear();
     } //clear lists
 
     /**
@@ -297,25 +296,25 @@ public class FollowedLabsFragment extends Fragment {
 						labCodes.add(jArr[a].getLabCode().toString());
 						titles.add(jArr[a].getLabName());
 						descriptions.add(jArr[a].getSubtitle());
-						cities.add(jArr[a].getPostCount().toString());
-						provinces.add(jArr[a].getFollowCount().toString());
-						addresses.add(jArr[a].getViewCount().toString());
-						phones.add(jArr[a].getLogoPath());
-						faxes.add(jArr[a].getCoverPath());
-						emails.add(jArr[a].getColor());
-						websites.add(jArr[a].getIsFollowed().toString());
-						openingHours.add(jArr[a].getIsDefault().toString());
-						latitudes.add(jArr[a].getIntLabCode().toString());
-						longitudes.add(jArr[a].getVchLabName());
-						types.add(jArr[a].getNvcAddress());
-						notes.add(jArr[a].getLatitude().toString());
-						logos.add(jArr[a].getLongitude().toString());
-						rates.add(jArr[a].getCity());
-						ratings.add(jArr[a].getDistance().toString());
-						categories.add(jArr[a].getIntBalance().toString());
-						tags.add(jArr[a].getBitShow().toString());
-						status.add(jArr[a].getBitIsActive().toString());
-						updates.add(jArr[a].getBitRasad().toString());
+						postCounts.add(jArr[a].getPostCount().toString());
+						followCounts.add(jArr[a].getFollowCount().toString());
+						viewCounts.add(jArr[a].getViewCount().toString());
+						logoPaths.add(jArr[a].getLogoPath());
+						coverPaths.add(jArr[a].getCoverPath());
+						colors.add(jArr[a].getColor());
+						followedFlags.add(jArr[a].getIsFollowed().toString());
+						defaultFlags.add(jArr[a].getIsDefault().toString());
+						intLabCodes.add(jArr[a].getIntLabCode().toString());
+						vchLabNames.add(jArr[a].getVchLabName());
+						addresses.add(jArr[a].getNvcAddress());
+						latitudes.add(jArr[a].getLatitude().toString());
+						longitudes.add(jArr[a].getLongitude().toString());
+						cities.add(jArr[a].getCity());
+						distances.add(jArr[a].getDistance().toString());
+						balances.add(jArr[a].getIntBalance().toString());
+						showFlags.add(jArr[a].getBitShow().toString());
+						activeFlags.add(jArr[a].getBitIsActive().toString());
+						rasadFlags.add(jArr[a].getBitRasad().toString());
 					}
 
 					// Flag 1 must match the value used in bindViews for the same list.
@@ -324,25 +323,25 @@ public class FollowedLabsFragment extends Fragment {
 							labCodes,
 							titles,
 							descriptions,
-							cities,
-							provinces,
+							postCounts,
+							followCounts,
+							viewCounts,
+							logoPaths,
+							coverPaths,
+							colors,
+							followedFlags,
+							defaultFlags,
+							intLabCodes,
+							vchLabNames,
 							addresses,
-							phones,
-							faxes,
-							emails,
-							websites,
-							openingHours,
 							latitudes,
 							longitudes,
-							types,
-							notes,
-							logos,
-							rates,
-							ratings,
-							categories,
-							tags,
-							status,
-							updates,
+							cities,
+							distances,
+							balances,
+							showFlags,
+							activeFlags,
+							rasadFlags,
 							1);
 
 					listView.setAdapter(adapter);
@@ -353,13 +352,13 @@ public class FollowedLabsFragment extends Fragment {
 									// in the first load.
 									if (network.isNetworkConnected()) {
 										selectedLab = new SessionStore(ids.get(i), labCodes.get(i), titles.get(i),
-												descriptions.get(i), cities.get(i), provinces.get(i),
-												addresses.get(i), phones.get(i), faxes.get(i),
-												emails.get(i), websites.get(i), openingHours.get(i),
-												latitudes.get(i), longitudes.get(i), types.get(i),
-												notes.get(i), logos.get(i), rates.get(i), ratings.get(i),
-												categories.get(i), tags.get(i), status.get(i),
-												updates.get(i));
+												descriptions.get(i), postCounts.get(i), followCounts.get(i),
+												viewCounts.get(i), logoPaths.get(i), coverPaths.get(i),
+												colors.get(i), followedFlags.get(i), defaultFlags.get(i),
+												intLabCodes.get(i), vchLabNames.get(i), addresses.get(i),
+												latitudes.get(i), longitudes.get(i), cities.get(i), distances.get(i),
+												balances.get(i), showFlags.get(i), activeFlags.get(i),
+												rasadFlags.get(i));
 
 										Intent act = new Intent(FollowedLabsFragment.this.getActivity(), LabProfileActivity.class);
 										act.putExtra("labcode", labCodes.get(i));
